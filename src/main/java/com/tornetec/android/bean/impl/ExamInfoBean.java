@@ -1,0 +1,9 @@
+package com.tornetec.android.bean.impl;
+
+import com.tornetec.android.bean.BaseBean;
+
+/**
+ * Adds no fields; only BaseBean's members are held.
+ */
+public class ExamInfoBean extends BaseBean {
+}

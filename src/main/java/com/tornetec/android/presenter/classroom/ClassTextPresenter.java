@@ -1,0 +1,26 @@
+package com.tornetec.android.presenter.classroom;
+
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+
+import com.tornetec.android.bean.impl.EncouragementTextBean;
+import com.tornetec.android.ui.base.BasePresenter;
+import com.tornetec.android.ui.fragment.classroom.ClassTextFragment;
+import com.tornetec.android.utils.netUtils.HttpRequest;
+
+public class ClassTextPresenter extends BasePresenter<ClassTextFragment> {
+    /**
+     * type and pageSize are never sent, because the request takes no arguments. pageindex is only
+     * passed back to the view along with the text result.
+     */
+    public void postTextList(int pageindex, String type, int pageSize) {
+        HttpRequest.getApiService().getEncouragementText()
+                .compose(this.<EncouragementTextBean>showLoading())
+                .compose(getV().<EncouragementTextBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<EncouragementTextBean>(getV(), true) {
+                    @Override
+                    public void onSuccess(EncouragementTextBean bean) {
+                        getV().postEncouragementImg(bean, pageindex);
+                    }
+                });
+    }
+}

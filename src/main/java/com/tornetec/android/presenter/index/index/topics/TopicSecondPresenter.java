@@ -1,0 +1,68 @@
+package com.tornetec.android.presenter.index.index.topics;
+
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+
+import com.tornetec.android.bean.impl.StudyListBean;
+import com.tornetec.android.bean.impl.TopicSecondListBean;
+import com.tornetec.android.bean.impl.TypeListBean;
+import com.tornetec.android.ui.activity.index.topics.TopicSecondActivity;
+import com.tornetec.android.ui.base.BasePresenter;
+import com.tornetec.android.utils.netUtils.HttpRequest;
+
+/**
+ * Presenter for the second-level list screen. The two list calls run without the loading step and
+ * with subscribers that are not given the view.
+ */
+public class TopicSecondPresenter extends BasePresenter<TopicSecondActivity> {
+    /**
+     * @method 二级列表
+     */
+    public void postTopicSecondList(String subject_id, String type_id, String grade_id, String type, String user) {
+        // Takes the same five filters as getStudyList but calls a different endpoint and a
+        // different view callback.
+        HttpRequest.getApiService().postTopicSecondList(subject_id, type_id, grade_id, type, user)
+                .compose(doNotShowLoading(TopicSecondListBean.class))
+                .compose(getV().<TopicSecondListBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<TopicSecondListBean>() {
+                    @Override
+                    public void onSuccess(TopicSecondListBean data) {
+                        getV().postTopicSecondListSuc(data);
+                    }
+
+                });
+    }
+
+    /**
+     * @method 二级列表(学习列表)
+     */
+    public void getStudyList(String subject_id, String type_id, String grade_id, String type, String user) {
+        HttpRequest.getApiService().getStudyList(subject_id, type_id, grade_id, type, user)
+                .compose(doNotShowLoading(StudyListBean.class))
+                .compose(getV().<StudyListBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<StudyListBean>() {
+                    @Override
+                    public void onSuccess(StudyListBean data) {
+                        // Study results go to postStudySecondListSuc, not postTopicSecondListSuc,
+                        // so the two lists stay apart in the view.
+                        getV().postStudySecondListSuc(data);
+                    }
+
+                });
+    }
+
+    /**
+     * @method 获取分类
+     */
+    public void getTypeList(String type) {
+        HttpRequest.getApiService().getTypeList(type)
+                .compose(doNotShowLoading(TypeListBean.class))
+                .compose(getV().<TypeListBean>bindToLifecycle())
+                .subscribe(new ApiSubscriber<TypeListBean>(getV(), true) {
+                    @Override
+                    public void onSuccess(TypeListBean typeListBean) {
+                        getV().getListSuc(typeListBean);
+                    }
+
+                });
+    }
+}

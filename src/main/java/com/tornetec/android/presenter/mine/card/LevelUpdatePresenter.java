@@ -1,0 +1,24 @@
+package com.tornetec.android.presenter.mine.card;
+
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+
+import com.tornetec.android.bean.impl.LevelBean;
+import com.tornetec.android.ui.activity.mine.card.LevelUpdateActivity;
+import com.tornetec.android.ui.base.BasePresenter;
+import com.tornetec.android.utils.netUtils.HttpRequest;
+
+public class LevelUpdatePresenter extends BasePresenter<LevelUpdateActivity> {
+
+    public void postLevelList(String token, int type){
+        // Issues getLevelList with token and type and hands the LevelBean to getLevelData, showing
+        // the loading indicator meanwhile.
+        HttpRequest.getApiService().getLevelList(token, type).compose(
+                showLoading()
+        ).compose(getV().bindToLifecycle()).subscribe(new ApiSubscriber<LevelBean>(getV(), true) {
+            @Override
+            public void onSuccess(LevelBean levelBean) {
+                getV().getLevelData(levelBean);
+            }
+        });
+    }
+}

@@ -1,0 +1,30 @@
+package com.tornetec.android.presenter.play;
+
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+
+import com.tornetec.android.bean.impl.ExamPlayScheduleBean;
+import com.tornetec.android.ui.base.BasePresenter;
+import com.tornetec.android.ui.fragment.play.ExamTitleFragment;
+import com.tornetec.android.utils.netUtils.HttpRequest;
+
+public class ExamTitlePresenter extends BasePresenter<ExamTitleFragment>
+{
+    /**
+     * Takes (page_size, id, page) and passes them to the service as (page, id, page_size). The
+     * request still runs under showLoading and lifecycle binding.
+     */
+    public void getExamTitlePlay(int page_size,String id,int page)
+    {
+        HttpRequest.getApiService().getExamScheduleList(page,id,page_size)
+                .compose(showLoading())
+                .compose(getV().bindToLifecycle())
+                .subscribe(new ApiSubscriber<ExamPlayScheduleBean>(getV(), true)
+                {
+                    @Override
+                    public void onSuccess(ExamPlayScheduleBean bean)
+                    {
+                        // the schedule result is not passed on to the view
+                    }
+                });
+    }
+}

@@ -1,0 +1,48 @@
+package com.tornetec.android.presenter.teacher;
+
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+
+import com.tornetec.android.bean.BaseBean;
+import com.tornetec.android.bean.impl.SubscribeDetailBean;
+import com.tornetec.android.ui.activity.teacher.TeacherDetailActivity;
+import com.tornetec.android.ui.base.BasePresenter;
+import com.tornetec.android.utils.netUtils.HttpRequest;
+
+public class TeacherDetailPresenter extends BasePresenter<TeacherDetailActivity>
+{
+    /**
+     * op_value is captured and passed back on success, unlike the other doAttentionOperation
+     * copies. This lets the activity learn which value went through.
+     */
+    public void doAttentionOperation(String id, int operation, String res_id, String res_type,String op_value,String extra_value)
+    {
+        HttpRequest.getApiService().doOperation(id, operation, res_id, res_type,op_value,extra_value)
+                .compose(showLoading())
+                .compose(getV().bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseBean>(getV(), true)
+                {
+                    @Override
+                    public void onSuccess(BaseBean bean)
+                    {
+                        getV().doAttentionOperationSucceed(op_value);
+                    }
+                });
+    }
+    /**
+     * Takes only the teacher id, with no paging parameters.
+     */
+    public void getSubscribeDetail(String teacherId)
+    {
+        HttpRequest.getApiService().getSubscribeDetail(teacherId)
+                .compose(showLoading())
+                .compose(getV().bindToLifecycle())
+                .subscribe(new ApiSubscriber<SubscribeDetailBean>(getV(), true)
+                {
+                    @Override
+                    public void onSuccess(SubscribeDetailBean bean)
+                    {
+                        getV().postSubscribeDetailData(bean);
+                    }
+                });
+    }
+}

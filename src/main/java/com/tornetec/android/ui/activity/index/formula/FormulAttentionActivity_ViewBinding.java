@@ -1,0 +1,69 @@
+package com.tornetec.android.ui.activity.index.formula;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.tornetec.android.R;
+
+/**
+ * Fills the activity's view fields from the inflated layout and clears them again on unbind.
+ */
+public class FormulAttentionActivity_ViewBinding<T extends FormulAttentionActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public FormulAttentionActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or the view has another type, so a layout change
+    // fails at bind time rather than with a null later.
+    target.ivToolbarBack = Utils.findRequiredViewAsType(source, R.id.iv_toolbar_back, "field 'ivToolbarBack'", ImageView.class);
+    target.llToolbarLeft = Utils.findRequiredViewAsType(source, R.id.ll_toolbar_left, "field 'llToolbarLeft'", LinearLayout.class);
+    target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'tvToolbarTitle'", TextView.class);
+    target.tvToolbarRightMsg = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_right_msg, "field 'tvToolbarRightMsg'", TextView.class);
+    target.tvToolbarRight2 = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_right2, "field 'tvToolbarRight2'", TextView.class);
+    target.ivToolbarsRightIcon = Utils.findRequiredViewAsType(source, R.id.iv_toolbars_right_icon, "field 'ivToolbarsRightIcon'", ImageView.class);
+    target.llToolbarRight = Utils.findRequiredViewAsType(source, R.id.ll_toolbar_right, "field 'llToolbarRight'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.rvCotent = Utils.findRequiredViewAsType(source, R.id.rv_cotent, "field 'rvCotent'", RecyclerView.class);
+    target.tvTopicCommit = Utils.findRequiredViewAsType(source, R.id.tv_topic_commit, "field 'tvTopicCommit'", TextView.class);
+    target.tvSystemCommit = Utils.findRequiredViewAsType(source, R.id.tv_system_commit, "field 'tvSystemCommit'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Nulling the fields lets the views be collected even while the activity object is still
+    // referenced.
+    target.ivToolbarBack = null;
+    target.llToolbarLeft = null;
+    target.tvToolbarTitle = null;
+    target.tvToolbarRightMsg = null;
+    target.tvToolbarRight2 = null;
+    target.ivToolbarsRightIcon = null;
+    target.llToolbarRight = null;
+    target.toolbar = null;
+    target.appBarLayout = null;
+    target.rvCotent = null;
+    target.tvTopicCommit = null;
+    target.tvSystemCommit = null;
+
+    // Marks the binding as cleared for the check above.
+    this.target = null;
+  }
+}

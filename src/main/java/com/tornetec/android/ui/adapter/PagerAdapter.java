@@ -1,0 +1,70 @@
+package com.tornetec.android.ui.adapter;
+
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.tornetec.android.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies one fragment per page, with an optional title and tab icon at the same index.
+ */
+public class PagerAdapter extends FragmentPagerAdapter {
+
+    private List<Fragment> fragmentList = new ArrayList<Fragment>();
+    private String[] titles;
+    private int[] imageView;
+    private Context context ;
+
+    public PagerAdapter(Context context,FragmentManager fm, List<Fragment> fragmentList, String[] titles, int[] imageView) {
+        super(fm);
+        // Copies the caller's list, so later edits to that list don't change the page count
+        // reported below.
+        this.fragmentList.clear();
+        this.fragmentList.addAll(fragmentList);
+        this.titles = titles;
+        this.imageView = imageView;
+        this.context =context;
+    }
+
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // A null or too-short titles array gives an empty title instead of an exception.
+        if (titles != null && titles.length > position) {
+            return titles[position];
+        }
+        return "";
+    }
+
+    /**
+     * Builds a tab view inflated without a parent, so the caller must attach it. The position must
+     * be valid for both titles and imageView.
+     */
+    public View getTabView(int position) {
+        View v = LayoutInflater.from(context).inflate(R.layout.layout_tab, null);
+        TextView tv = (TextView) v.findViewById(R.id.tv_name);
+        ImageView iv = (ImageView) v.findViewById(R.id.iv_icon);
+        tv.setText(titles[position]);
+        iv.setImageResource(imageView[position]);
+        return v;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragmentList.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragmentList.size();
+    }
+}

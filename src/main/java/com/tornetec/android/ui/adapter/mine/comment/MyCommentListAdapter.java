@@ -1,0 +1,93 @@
+package com.tornetec.android.ui.adapter.mine.comment;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.droidlover.xdroidmvp.base.SimpleRecAdapter;
+
+import com.tornetec.android.R;
+import com.tornetec.android.bean.impl.MyCommentsOneBean;
+
+public class MyCommentListAdapter extends SimpleRecAdapter<MyCommentsOneBean.ResultsBean, MyCommentListAdapter.MyCommentListHolder> {
+
+    public MyCommentListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public MyCommentListHolder newViewHolder(View view) {
+        return new MyCommentListHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(MyCommentListHolder holder, final int position) {
+        MyCommentsOneBean.ResultsBean bean = data.get(position);
+        // Concatenating with "" turns the number into text. Passing an int to setText would be
+        // read as a string resource id.
+        holder.mTvCommentLike.setText("" + bean.getReply_num());
+        holder.mTvCommentTitle.setText(bean.getContent());
+        // The source text is a type label followed by the object name, e.g. type 2 gives "专题："
+        // plus the name.
+        String s = holder.typeString(bean.getType()) + bean.getObjname();
+        holder.mTvCommentSource.setText(s);
+        holder.mTvCommentNum.setText("" + bean.getPraise());
+
+
+        // Listeners are attached only if a callback exists at bind time; one set later takes
+        // effect on the next bind. Tag 0 marks a tap on the count view.
+        if (getRecItemClick() != null) {
+            holder.mTvCommentNum.setOnClickListener(v -> getRecItemClick().onItemClick(position, data.get(position), 0, holder));
+            holder.mTvCommentLike.setOnClickListener(v -> getRecItemClick().onItemClick(position, data.get(position)
+                    , position % 2 == 0 ? 2 : 1, holder));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_comment_list;
+    }
+
+    public static class MyCommentListHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_comment_title)
+        TextView mTvCommentTitle;
+        @BindView(R.id.tv_comment_source)
+        TextView mTvCommentSource;
+        @BindView(R.id.tv_comment_num)
+        TextView mTvCommentNum;
+        @BindView(R.id.tv_comment_like)
+        TextView mTvCommentLike;
+
+        MyCommentListHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+
+        /**
+         * Any type other than 1 to 4 yields an empty label, so only the object name is shown.
+         */
+        public String typeString(int i) {
+            String s = "";
+            if (i == 1) {
+                s = "真题：";
+            } else if (i == 2) {
+                s = "专题：";
+            } else if (i == 3) {
+                s = "系统课：";
+            } else if (i == 4) {
+                s = "KO计划：";
+            }
+            return s;
+
+        }
+    }
+}

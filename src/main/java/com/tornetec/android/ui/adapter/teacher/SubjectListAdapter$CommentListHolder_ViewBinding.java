@@ -1,0 +1,48 @@
+package com.tornetec.android.ui.adapter.teacher;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.tornetec.android.R;
+
+/**
+ * Looks up the five TextViews by id with a type check. A missing id or a view of the wrong type
+ * throws during holder creation.
+ */
+public class SubjectListAdapter$CommentListHolder_ViewBinding<T extends SubjectListAdapter.CommentListHolder> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public SubjectListAdapter$CommentListHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvVideoNum = Utils.findRequiredViewAsType(source, R.id.tv_video_num, "field 'tvVideoNum'", TextView.class);
+    target.tvLikeNum = Utils.findRequiredViewAsType(source, R.id.tv_like_num, "field 'tvLikeNum'", TextView.class);
+    target.tvCommentNum = Utils.findRequiredViewAsType(source, R.id.tv_comment_num, "field 'tvCommentNum'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+  }
+
+  /**
+   * Releases the view references held by the holder. A repeated call throws IllegalStateException.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvNum = null;
+    target.tvVideoNum = null;
+    target.tvLikeNum = null;
+    target.tvCommentNum = null;
+    target.tvTitle = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,222 @@
+package com.tornetec.android.ui.fragment.mine.collection;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
+import cn.droidlover.xrecyclerview.XRecyclerView;
+
+import com.tornetec.android.R;
+import com.tornetec.android.bean.impl.MyWrongBean;
+import com.tornetec.android.bean.impl.SubscribeTypeBean;
+import com.tornetec.android.bean.impl.TypeListAreaBean;
+import com.tornetec.android.bean.impl.TypeListBean;
+import com.tornetec.android.bean.impl.UserLoginInfoBean;
+import com.tornetec.android.cache.spCache.UserInfoManager;
+import com.tornetec.android.presenter.mine.collection.WrongChildPresenter;
+import com.tornetec.android.ui.adapter.mine.wrong.WrongListAdapter;
+import com.tornetec.android.ui.base.BaseFragment;
+import com.tornetec.android.ui.dialog.TypePopupWindow;
+import com.tornetec.android.utils.ToastUtil;
+import com.tornetec.android.utils.pwUtils.CourseUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * WrongChildFragment
+ *
+ * 错题的子类
+ */
+
+public class WrongChildFragment extends BaseFragment<WrongChildPresenter> {
+
+    @BindView(R.id.xlv_collection_item)
+    XRecyclerContentLayout mXlvCollectionItem;
+    @BindView(R.id.tv_collection_list)
+    TextView mTvCollectionList;
+    @BindView(R.id.tv_collection_type)
+    TextView mTvCollectionType;
+
+    private WrongListAdapter wrongListAdapter;
+    private String time = "0";
+    private MyWrongBean wrongBean;
+    private List<SubscribeTypeBean.ResultsBean> subjectList = new ArrayList<>();
+    private List<TypeListBean.ResultsBean> pointList = new ArrayList<>();
+    private int subjectId = 0; //科目id
+    private int typeId = 0;  // 题型id
+    /**
+     * Read once when the fragment object is created. Requests and deletes keep using this user for
+     * the fragment's lifetime.
+     */
+    private UserLoginInfoBean userLoginInfoBean = UserInfoManager.getUser();
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_collection_child;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // The type filter is hidden. typeId is still set by getTypeListSuc but is not sent with
+        // the wrong-question request.
+        mTvCollectionType.setVisibility(View.GONE);
+        getP().getSubscribeType();
+        getP().getTypeList("2");
+        initList();
+    }
+
+    public static WrongChildFragment newInstance() {
+        Bundle args = new Bundle();
+        WrongChildFragment fragment = new WrongChildFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * 初始化适配器
+     */
+    private void initList() {
+        wrongListAdapter = new WrongListAdapter(context, getActivity());
+        mXlvCollectionItem.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
+        // The first request uses subject 0 explicitly, not the subjectId field.
+        getWrongListData(time, 0);
+        mXlvCollectionItem.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+            @Override
+            public void onRefresh() {
+                time = "0";
+                getWrongListData(time, subjectId);
+            }
+
+            @Override
+            public void onLoadMore(int page) {
+                // The next page starts after the last item of the latest response. This needs a
+                // stored wrongBean with a non-empty result list.
+                time = wrongBean.getResults().get(wrongBean.getResults().size() - 1).getTime();
+                getWrongListData(time, subjectId);
+            }
+        });
+
+        wrongListAdapter.setDeleteItemListener((int position) -> {
+            // Sends the adapter position and the cached user's guid and string id to the
+            // presenter.
+            getP().deleteWrong(position, userLoginInfoBean.getUserguid(), userLoginInfoBean.getId());
+        });
+    }
+
+    @Override
+    public WrongChildPresenter newP() {
+        return new WrongChildPresenter();
+    }
+
+
+    /**
+     * 错题列表数据展示
+     *
+     * @param wrongBean
+     */
+    public void postWrong(MyWrongBean wrongBean) {
+        // A null response keeps the previous page and its cursor source.
+        if (wrongBean != null) {
+            this.wrongBean = wrongBean;
+            wrongListAdapter.setData(wrongBean.getResults());
+            mXlvCollectionItem.getRecyclerView().setAdapter(wrongListAdapter);
+        }
+    }
+
+    /**
+     * 获取数据
+     *
+     * @param time
+     * @param subjectId
+     */
+    public void getWrongListData(String time, int subjectId) {
+        // The stored id is parsed here. A non-numeric value throws NumberFormatException.
+        getP().postWrong(time, subjectId, userLoginInfoBean.getUserguid(), Integer.valueOf(userLoginInfoBean.getId()));
+    }
+
+
+    /**
+     * 点击事件
+     *
+     * @param view
+     */
+    @OnClick({R.id.tv_collection_list, R.id.tv_collection_type})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_collection_list:
+                showSubjectDropMenu(subjectList);
+                break;
+            case R.id.tv_collection_type:
+                showDropMenu(pointList);
+                break;
+        }
+    }
+
+
+    /**
+     * 显示科目 popwindow
+     *
+     * @param beanList
+     */
+    private void showSubjectDropMenu(List<SubscribeTypeBean.ResultsBean> beanList) {
+        TypePopupWindow window = CourseUtils.getInstance().showSubjectTypePw(beanList, context, "subject");
+        window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String title, TypeListAreaBean typeListAreaBean) -> {
+            mTvCollectionList.setText(bean.getSubjectName());
+            subjectId = bean.getSubjectId();
+            window.dismiss();
+        });
+        if(window.isShowing()){
+            window.dismiss();
+        }else {
+            window.showAsDropDown(mTvCollectionList);
+        }
+    }
+
+    /**
+     * 显示知识点 popwindow
+     *
+     * @param beanList
+     */
+    private void showDropMenu(List<TypeListBean.ResultsBean> beanList) {
+        TypePopupWindow window = CourseUtils.getInstance().showCourseTypePw(beanList, context, false);
+        window.setOnItemSelectedListener((TypeListBean.ResultsBean typeListBean) -> {
+            mTvCollectionType.setText(typeListBean.getName());
+            typeId = typeListBean.getId();
+            window.dismiss();
+        });
+        if(window.isShowing()){
+            window.dismiss();
+        }else{
+            window.showAsDropDown(mTvCollectionType);
+        }
+    }
+
+
+    public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {
+        subjectList.addAll(subscribeTypeBean.getResults());
+        // Results are appended, so a repeated reply duplicates subjects. The first entry becomes
+        // the default subject, and an empty list throws.
+        subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+    }
+
+    public void getTypeListSuc(List<TypeListBean.ResultsBean> beanList, String tag) {
+        pointList.addAll(beanList);
+        // Appended on every call. An empty list throws at get(0).
+        typeId = beanList.get(0).getId();
+    }
+
+    public void deleteSuccess() {
+        // Reloads with the current cursor, so after a load-more the reload starts from that cursor
+        // rather than the first page.
+        getWrongListData(time, subjectId);
+        ToastUtil.showLong("删除成功");
+    }
+
+}

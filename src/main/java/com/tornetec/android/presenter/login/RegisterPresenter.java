@@ -8,6 +8,7 @@ import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import com.tornetec.android.R;
 import com.tornetec.android.bean.NullBean;
 import com.tornetec.android.bean.impl.UserLoginInfoBean;
+import com.tornetec.android.cache.spCache.UserInfoManager;
 import com.tornetec.android.ui.activity.login.RegisterActivity;
 import com.tornetec.android.ui.base.BasePresenter;
 import com.tornetec.android.utils.netUtils.HttpRequest;
@@ -67,6 +68,21 @@ public class RegisterPresenter extends BasePresenter<RegisterActivity> {
             @Override
             public void onSuccess(NullBean nullBean) {
                 getV().postResetPasswordSuc();
+
+            }
+        });
+    }
+
+    //绑定手机号
+    public void postBindPhone(String phone, String code, String password, String confirmPassword) {
+        if (!doCheckFormInfo(phone, code, password, confirmPassword)) {
+            return;
+        }
+
+        HttpRequest.getApiService().postSetUserPhone(phone, UserInfoManager.getUser().getId(), code, password).compose(showLoading()).compose(getV().bindToLifecycle()).subscribe(new ApiSubscriber<NullBean>(this.getV(), true) {
+            @Override
+            public void onSuccess(NullBean nullBean) {
+                getV().postBindPhoneSuc();
 
             }
         });

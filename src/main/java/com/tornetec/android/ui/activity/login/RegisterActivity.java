@@ -157,7 +157,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> {
      * 绑定手机号
      */
     private void doBindPhone() {
-
+        getP().postBindPhone(mEtRegisterAccount.getText().toString(), mEtRegisterCode.getText().toString(), mEtRegisterPassword.getText().toString(), mEtRegisterPasswordConfirm.getText().toString());
     }
 
     public void doStartCountDown() {
@@ -181,6 +181,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> {
 
     public void postResetPasswordSuc() {
         showTs(getString(R.string.tips_reset_password_suc));
+    }
+
+    public void postBindPhoneSuc() {
+        showTs(getString(R.string.tips_bind_phone_suc));
     }
 
     private void event2FinishLogin() {

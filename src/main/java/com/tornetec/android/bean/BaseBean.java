@@ -1,0 +1,6 @@
+package com.tornetec.android.bean;
+
+import java.io.Serializable;
+
+public class BaseBean implements Serializable {
+}

@@ -1,0 +1,25 @@
+package com.tornetec.android.bean.impl;
+
+import com.tornetec.android.bean.BaseBean;
+
+public class ArticleShowBean extends BaseBean {
+
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,62 @@
+package com.tornetec.android.bean.impl;
+
+import com.tornetec.android.bean.BaseBean;
+
+import java.util.List;
+
+public class FormulaListBean extends BaseBean {
+
+    private List<ResultsBean> results;
+
+    public List<ResultsBean> getResults() {
+        return results;
+    }
+
+    public void setResults(List<ResultsBean> results) {
+        this.results = results;
+    }
+
+    public static class ResultsBean {
+
+        private String title;
+        private List<SubBean> sub;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public List<SubBean> getSub() {
+            return sub;
+        }
+
+        public void setSub(List<SubBean> sub) {
+            this.sub = sub;
+        }
+
+        public static class SubBean {
+
+            private int id;
+            private String title;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+        }
+    }
+}

@@ -1,0 +1,224 @@
+// Stand-in backend (see Backend): the endpoints of the app's ApiService, each doing its work on the
+// in-memory data seeded from seed.json.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Map;
+
+final class Routes {
+
+    /** A code sent "by SMS" stays valid for five minutes. */
+    static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** The fields of a user that the app sees; the password hash and third-party ids stay here. */
+    private static final String[] USER_FIELDS = {"id", "userguid", "phone", "name", "head", "code", "personScore",
+            "recommendCode", "birthday", "sex", "school", "grade", "money"};
+
+    private final JsonObject data;
+
+    private Routes(Backend backend) {
+        this.data = backend.data;
+    }
+
+    static void register(Backend backend) {
+        Routes r = new Routes(backend);
+        backend.on("GET", "send_phone_verify/{phone}", r::sendCode);
+        backend.on("POST", "reg", r::register);
+        backend.on("POST", "login", r::login);
+        backend.on("POST", "change_pass", r::changePassword);
+        backend.on("POST", "set_user_phone", r::setUserPhone);
+        backend.on("POST", "third_login", r::thirdLogin);
+        backend.on("POST", "servers_comments/user", r::serverUser);
+    }
+
+    // ---- account
+
+    private Object sendCode(Map<String, String> f) {
+        String phone = f.get("phone");
+        if (!phone.matches("1\\d{10}")) {
+            throw new Backend.ApiError(1, "请输入正确的手机号");
+        }
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        JsonObject entry = new JsonObject();
+        entry.addProperty("code", code);
+        entry.addProperty("expires", System.currentTimeMillis() + CODE_LIFETIME_MS);
+        data.getAsJsonObject("codes").add(phone, entry);
+        // No SMS gateway here: the code is told on the backend's log.
+        System.out.println("stand-in SMS to " + phone + ": verification code " + code);
+        return null;
+    }
+
+    /** Checks and uses up the code last sent to the phone. */
+    private void checkCode(String phone, String code) {
+        JsonElement entry = data.getAsJsonObject("codes").remove(phone);
+        if (entry == null || !entry.getAsJsonObject().get("code").getAsString().equals(code)
+                || entry.getAsJsonObject().get("expires").getAsLong() < System.currentTimeMillis()) {
+            throw new Backend.ApiError(1, "验证码错误");
+        }
+    }
+
+    private Object register(Map<String, String> f) throws Exception {
+        String phone = required(f, "phone");
+        checkCode(phone, required(f, "verify"));
+        if (userByPhone(phone) != null) {
+            throw new Backend.ApiError(1, "该手机号已注册");
+        }
+        JsonObject user = newUser();
+        user.addProperty("phone", phone);
+        user.addProperty("pwd", hash(required(f, "password")));
+        return visible(user);
+    }
+
+    private Object login(Map<String, String> f) throws Exception {
+        JsonObject user = userByPhone(required(f, "phone"));
+        if (user == null || !user.has("pwd") || !user.get("pwd").getAsString().equals(hash(required(f, "password")))) {
+            throw new Backend.ApiError(1, "账号或密码错误");
+        }
+        return visible(user);
+    }
+
+    private Object changePassword(Map<String, String> f) throws Exception {
+        String phone = required(f, "phone");
+        checkCode(phone, required(f, "vifery"));
+        JsonObject user = userByPhone(phone);
+        if (user == null) {
+            throw new Backend.ApiError(1, "该手机号未注册");
+        }
+        user.addProperty("pwd", hash(required(f, "new_pass")));
+        return null;
+    }
+
+    /** Binds a phone and a password to a user who signed in another way. */
+    private Object setUserPhone(Map<String, String> f) throws Exception {
+        String phone = required(f, "phone");
+        JsonObject user = userById(required(f, "user_id"));
+        if (user == null) {
+            throw new Backend.ApiError(401, "请重新登录");
+        }
+        checkCode(phone, required(f, "verify"));
+        JsonObject owner = userByPhone(phone);
+        if (owner != null && owner != user) {
+            throw new Backend.ApiError(1, "该手机号已被其他账号绑定");
+        }
+        user.addProperty("phone", phone);
+        user.addProperty("pwd", hash(required(f, "new_pass")));
+        return null;
+    }
+
+    /** Finds or creates the user of a third-party account (type 22 WeChat, 24 QQ). */
+    private Object thirdLogin(Map<String, String> f) {
+        String type = required(f, "type");
+        String uid = required(f, "uid");
+        for (JsonElement e : users()) {
+            JsonObject user = e.getAsJsonObject();
+            if (user.has("third") && user.get("third").getAsString().equals(type + ":" + uid)) {
+                return visible(user);
+            }
+        }
+        JsonObject user = newUser();
+        user.addProperty("third", type + ":" + uid);
+        user.addProperty("name", f.getOrDefault("name", ""));
+        user.addProperty("head", f.getOrDefault("icon", ""));
+        user.addProperty("sex", f.getOrDefault("sex", ""));
+        return visible(user);
+    }
+
+    /** The signed-in user's customer-service chat account. */
+    private Object serverUser(Map<String, String> f) {
+        JsonObject user = auth(f);
+        JsonObject account = new JsonObject();
+        account.addProperty("username", "student" + user.get("id").getAsString());
+        account.addProperty("password", user.get("userguid").getAsString());
+        return account;
+    }
+
+    // ---- users
+
+    private JsonArray users() {
+        return data.getAsJsonArray("users");
+    }
+
+    private JsonObject newUser() {
+        JsonObject counters = data.getAsJsonObject("counters");
+        int id = counters.get("user").getAsInt() + 1;
+        counters.addProperty("user", id);
+        JsonObject user = new JsonObject();
+        user.addProperty("id", String.valueOf(id));
+        user.addProperty("userguid", String.valueOf(100000000 + RANDOM.nextInt(900000000)));
+        user.addProperty("code", String.valueOf(800000 + id));
+        user.addProperty("recommendCode", String.valueOf(500000 + id));
+        user.addProperty("personScore", "0");
+        user.addProperty("money", "0.00");
+        for (String field : new String[]{"phone", "name", "head", "birthday", "sex", "school", "grade"}) {
+            user.addProperty(field, "");
+        }
+        users().add(user);
+        return user;
+    }
+
+    private JsonObject userByPhone(String phone) {
+        for (JsonElement e : users()) {
+            if (e.getAsJsonObject().get("phone").getAsString().equals(phone)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject userById(String id) {
+        for (JsonElement e : users()) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The user whose (user_id, userguid) the request carries, in either order. */
+    JsonObject auth(Map<String, String> f) {
+        String a = f.get("user_id");
+        String b = f.get("userguid");
+        for (JsonElement e : users()) {
+            JsonObject user = e.getAsJsonObject();
+            String id = user.get("id").getAsString();
+            String guid = user.get("userguid").getAsString();
+            if ((id.equals(a) && guid.equals(b)) || (id.equals(b) && guid.equals(a))) {
+                return user;
+            }
+        }
+        throw new Backend.ApiError(401, "请重新登录");
+    }
+
+    private static JsonObject visible(JsonObject user) {
+        JsonObject copy = new JsonObject();
+        for (String field : USER_FIELDS) {
+            copy.add(field, user.get(field));
+        }
+        return copy;
+    }
+
+    private static String required(Map<String, String> f, String name) {
+        String value = f.get(name);
+        if (value == null || value.isEmpty()) {
+            throw new Backend.ApiError(1, "缺少参数 " + name);
+        }
+        return value;
+    }
+
+    static String hash(String password) throws Exception {
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+}

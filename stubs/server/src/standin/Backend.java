@@ -112,6 +112,14 @@ public class Backend {
         launch.addProperty("bc", bc);
     }
 
+    /** The verification code last sent to a phone, as the backend's log tells it; null when none is pending. */
+    public String sentCode(String phone) {
+        synchronized (data) {
+            JsonElement entry = data.getAsJsonObject("codes").get(phone);
+            return entry == null ? null : entry.getAsJsonObject().get("code").getAsString();
+        }
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         String verb = exchange.getRequestMethod();

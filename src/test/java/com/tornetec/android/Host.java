@@ -10,7 +10,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import standin.Backend;
 
@@ -20,8 +23,14 @@ public final class Host {
     private Host() {
     }
 
-    /** Starts the stand-in backend on a free port and points the app at it. */
+    /**
+     * Starts the stand-in backend on a free port and points the app at it. Also clears ButterKnife's
+     * click debounce, a static that a previous test may have left set as a fresh process would not.
+     */
     public static Backend startBackend() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         Backend backend = new Backend(0).start();
         System.setProperty("tornetec.api.url", backend.baseUrl());
         return backend;

@@ -1,5 +1,8 @@
 package com.tornetec.android.bean;
 
+/**
+ * Page data returned by apphtml/{pagename} for the web-view screens.
+ */
 public class BaseDataBean extends BaseBean {
 
     private String title;

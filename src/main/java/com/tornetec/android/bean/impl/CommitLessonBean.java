@@ -2,6 +2,9 @@ package com.tornetec.android.bean.impl;
 
 import com.tornetec.android.bean.BaseBean;
 
+/**
+ * Serialized with Gson into the project field of setKOPlay: its field names are the JSON keys.
+ */
 public class CommitLessonBean extends BaseBean {
 
     private String date;

@@ -2,6 +2,10 @@ package com.tornetec.android.bean.impl;
 
 import com.tornetec.android.bean.BaseBean;
 
+/**
+ * Serialized with Gson into the paper field of the answer upload: its field names are the JSON
+ * keys.
+ */
 public class ExampleAnswerBean extends BaseBean {
 
     private String question_id;

@@ -4,6 +4,9 @@ import com.tornetec.android.bean.BaseBean;
 
 import java.util.List;
 
+/**
+ * Hot keywords of a subject; each result gives the id and text that a keyword click passes on.
+ */
 public class KeywordBean extends BaseBean {
 
     private List<ResultsBean> results;

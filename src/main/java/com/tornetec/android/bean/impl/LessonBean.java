@@ -2,6 +2,10 @@ package com.tornetec.android.bean.impl;
 
 import com.tornetec.android.bean.BaseBean;
 
+/**
+ * type 1 is a question, 2 a topic or system course. Travels in Intents, hence Serializable through
+ * BaseBean.
+ */
 public class LessonBean extends BaseBean {
 
     private int id;

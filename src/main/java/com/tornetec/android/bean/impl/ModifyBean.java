@@ -2,6 +2,10 @@ package com.tornetec.android.bean.impl;
 
 import com.tornetec.android.bean.BaseBean;
 
+/**
+ * UserInfoManager stores this under the same key as UserLoginInfoBean and reads it back as one, so
+ * it carries the same fields.
+ */
 public class ModifyBean extends BaseBean {
 
     private String id;

@@ -2,6 +2,9 @@ package com.tornetec.android.bean.impl;
 
 import com.tornetec.android.bean.BaseBean;
 
+/**
+ * id and userguid are decimal strings: callers pass them through Integer.valueOf.
+ */
 public class UserLoginInfoBean extends BaseBean {
 
     private String id;

@@ -1,0 +1,52 @@
+package com.tornetec.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.widget.RadioGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static Fragment visible(MainActivity main) {
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) {
+                assertTrue("one tab at a time", shown == null);
+                shown = f;
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void theBottomBarSwitchesBetweenTheFourTabs() {
+        MainActivity main = Host.start(MainActivity.class);
+        RadioGroup tabs = main.findViewById(R.id.rg_main_tabs);
+        Fragment index = visible(main);
+        int[] ids = {R.id.rb_main_classroom, R.id.rb_main_teacher, R.id.rb_main_mine};
+        Fragment previous = index;
+        for (int id : ids) {
+            tabs.check(id);
+            Host.idleFor(10);
+            Fragment shown = visible(main);
+            assertTrue(shown != previous);
+            assertTrue(previous.isHidden());
+            previous = shown;
+        }
+        tabs.check(R.id.rb_main_index);
+        Host.idleFor(10);
+        assertEquals(index, visible(main));
+        List<Fragment> all = main.getSupportFragmentManager().getFragments();
+        assertEquals(4, all.size());
+        assertFalse(main.isFinishing());
+    }
+}

@@ -29,6 +29,11 @@ public abstract class SimpleRecAdapter<T, F extends RecyclerView.ViewHolder> ext
         this.context = context;
     }
 
+    /** A string resource of the adapter's context. */
+    protected String getString(int resId) {
+        return context.getString(resId);
+    }
+
     /** Row layout inflated for every item. */
     public abstract int getLayoutId();
 

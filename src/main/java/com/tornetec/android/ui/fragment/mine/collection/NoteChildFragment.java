@@ -173,7 +173,7 @@ public class NoteChildFragment extends BaseFragment<NoteChildPresenter> {
      */
     private void showSubjectDropMenu(List<SubscribeTypeBean.ResultsBean> beanList) {
         TypePopupWindow window = CourseUtils.getInstance().showSubjectTypePw(beanList, context, "subject");
-        window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String title, TypeListAreaBean typeListAreaBean) -> {
+        window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String title, TypeListAreaBean.ResultsBean typeListAreaBean) -> {
             mTvCollectionList.setText(bean.getSubjectName());
             subjectId = bean.getSubjectId();
             window.dismiss();

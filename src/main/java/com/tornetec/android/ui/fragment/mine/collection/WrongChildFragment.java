@@ -167,7 +167,7 @@ public class WrongChildFragment extends BaseFragment<WrongChildPresenter> {
      */
     private void showSubjectDropMenu(List<SubscribeTypeBean.ResultsBean> beanList) {
         TypePopupWindow window = CourseUtils.getInstance().showSubjectTypePw(beanList, context, "subject");
-        window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String title, TypeListAreaBean typeListAreaBean) -> {
+        window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String title, TypeListAreaBean.ResultsBean typeListAreaBean) -> {
             mTvCollectionList.setText(bean.getSubjectName());
             subjectId = bean.getSubjectId();
             window.dismiss();

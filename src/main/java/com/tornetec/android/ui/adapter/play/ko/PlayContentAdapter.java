@@ -1,0 +1,49 @@
+package com.tornetec.android.ui.adapter.play.ko;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+import cn.droidlover.xdroidmvp.base.SimpleRecAdapter;
+import com.tornetec.android.R;
+import com.tornetec.android.bean.impl.KoPlayContentBean;
+
+/**
+ * The lessons of a plan day.
+ */
+public class PlayContentAdapter extends SimpleRecAdapter<KoPlayContentBean.ContentBean.TopicBean, PlayContentAdapter.Holder> {
+
+    public PlayContentAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_simple_text;
+    }
+
+    @Override
+    public Holder newViewHolder(View itemView) {
+        return new Holder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(final Holder holder, final int position) {
+        final KoPlayContentBean.ContentBean.TopicBean item = data.get(position);
+        holder.mView.setText(item.getTitle());
+        holder.itemView.setOnClickListener(v -> {
+            if (getRecItemClick() != null) {
+                getRecItemClick().onItemClick(position, item, 0, holder);
+            }
+        });
+    }
+
+    public static class Holder extends RecyclerView.ViewHolder {
+        final TextView mView;
+
+        Holder(View view) {
+            super(view);
+            mView = view.findViewById(R.id.tv_item_text);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.tornetec.android.ui.adapter.play.system;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+import cn.droidlover.xdroidmvp.base.SimpleRecAdapter;
+import com.tornetec.android.R;
+
+/**
+ * The days of a system course, on the given background.
+ */
+public class SystemPlayTimeAdapter extends SimpleRecAdapter<String, SystemPlayTimeAdapter.Holder> {
+
+    private final int mBgRes;
+
+    public SystemPlayTimeAdapter(Context context, int bgRes) {
+        super(context);
+        mBgRes = bgRes;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_simple_chip;
+    }
+
+    @Override
+    public Holder newViewHolder(View itemView) {
+        return new Holder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(final Holder holder, final int position) {
+        final String item = data.get(position);
+        holder.mView.setText(item);
+        holder.mView.setBackgroundResource(mBgRes);
+        holder.itemView.setOnClickListener(v -> {
+            if (getRecItemClick() != null) {
+                getRecItemClick().onItemClick(position, item, 0, holder);
+            }
+        });
+    }
+
+    public static class Holder extends RecyclerView.ViewHolder {
+        final TextView mView;
+
+        Holder(View view) {
+            super(view);
+            mView = view.findViewById(R.id.tv_item_text);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.tornetec.android.utils.pwUtils;
+
+import android.content.Context;
+
+import com.tornetec.android.bean.impl.SubscribeTypeBean;
+import com.tornetec.android.bean.impl.TypeListAreaBean;
+import com.tornetec.android.bean.impl.TypeListBean;
+import com.tornetec.android.ui.dialog.TypePopupWindow;
+
+import java.util.List;
+
+/**
+ * Builds the pickers (course, subject, year, area) as TypePopupWindows filled with a list. While
+ * the last picker built is still showing it is handed back as it is, so the caller can close it.
+ */
+public class CourseUtils {
+
+    private static final CourseUtils INSTANCE = new CourseUtils();
+
+    private TypePopupWindow mShowing;
+
+    private CourseUtils() {
+    }
+
+    public static CourseUtils getInstance() {
+        return INSTANCE;
+    }
+
+    private boolean stillShowing() {
+        return mShowing != null && mShowing.isShowing();
+    }
+
+    public TypePopupWindow showCourseTypePw(List<TypeListBean.ResultsBean> list, Context ctx, boolean isBig) {
+        if (stillShowing()) {
+            return mShowing;
+        }
+        mShowing = new TypePopupWindow(ctx, isBig);
+        mShowing.getCourseSelectItemAdapter().setData(list);
+        return mShowing;
+    }
+
+    public TypePopupWindow showSubjectTypePw(List<SubscribeTypeBean.ResultsBean> list, Context ctx, String type) {
+        if (stillShowing()) {
+            return mShowing;
+        }
+        mShowing = new TypePopupWindow(ctx, type);
+        mShowing.getSubjectSelectItemAdapter().setData(list);
+        return mShowing;
+    }
+
+    public TypePopupWindow showYearTypePw(List<String> years, Context ctx, String type) {
+        if (stillShowing()) {
+            return mShowing;
+        }
+        mShowing = new TypePopupWindow(ctx, type);
+        mShowing.getYearSelectItemAdapter().setData(years);
+        return mShowing;
+    }
+
+    public TypePopupWindow showAreaTypePw(List<TypeListAreaBean.ResultsBean> list, Context ctx, String type) {
+        if (stillShowing()) {
+            return mShowing;
+        }
+        mShowing = new TypePopupWindow(ctx, type);
+        mShowing.getAreaSelectItemAdapter().setData(list);
+        return mShowing;
+    }
+}

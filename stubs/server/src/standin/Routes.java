@@ -37,6 +37,7 @@ final class Routes {
         backend.on("POST", "set_user_phone", r::setUserPhone);
         backend.on("POST", "third_login", r::thirdLogin);
         backend.on("POST", "servers_comments/user", r::serverUser);
+        IndexRoutes.register(backend, r);
     }
 
     // ---- account

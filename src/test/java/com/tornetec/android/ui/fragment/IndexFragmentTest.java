@@ -1,0 +1,104 @@
+package com.tornetec.android.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.tornetec.android.Host;
+import com.tornetec.android.MainActivity;
+import com.tornetec.android.R;
+import com.tornetec.android.Sessions;
+import com.tornetec.android.bean.impl.GlobalHotDatas;
+import com.tornetec.android.bean.impl.GlobalStudyBean;
+import com.tornetec.android.ui.activity.index.topics.TopicsDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.droidlover.xdroidmvp.base.SimpleRecAdapter;
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class IndexFragmentTest {
+
+    private Backend backend;
+    private View root;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.startBackend();
+        MainActivity main = Sessions.login();
+        IndexFragment index = (IndexFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_main_container);
+        assertNotNull(index);
+        root = index.getView();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<String> titles(int listId) {
+        RecyclerView list = root.findViewById(listId);
+        List<String> titles = new ArrayList<>();
+        for (Object item : ((SimpleRecAdapter<Object, ?>) list.getAdapter()).getDataSource()) {
+            titles.add(item instanceof GlobalStudyBean ? ((GlobalStudyBean) item).getTitle() : ((GlobalHotDatas) item).getTitle());
+        }
+        return titles;
+    }
+
+    private String label() {
+        return ((TextView) root.findViewById(R.id.tv_select_item)).getText().toString();
+    }
+
+    @Test
+    public void showsTheFirstSubjectsListsAndSwitchesSubjectFromThePicker() {
+        Host.idleUntil(() -> "语文".equals(label()) && titles(R.id.rlv_index_hot_recommend).size() >= 2, 10000);
+        assertEquals(List.of("现代文阅读体系课", "古诗词鉴赏体系课"), titles(R.id.rlv_index_system_recommend));
+        assertEquals(List.of("文言文虚词精讲", "议论文结构训练"), titles(R.id.rlv_index_hot_recommend));
+        assertEquals(List.of("每日推荐：现代文阅读", "热门专题：文言文虚词", "解锁专区", "公式查询"), titles(R.id.rlv_index_point_recommend));
+
+        root.findViewById(R.id.tv_select_item).performClick();
+        Host.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 10000);
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(picker.isShowing());
+        RecyclerView subjects = picker.getContentView().findViewById(R.id.xlv_pw_menu_list);
+        subjects.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        subjects.layout(0, 0, 480, subjects.getMeasuredHeight());
+        assertEquals(3, subjects.getAdapter().getItemCount());
+        subjects.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        Host.idleUntil(() -> titles(R.id.rlv_index_system_recommend).contains("函数与方程体系课"), 10000);
+        assertEquals("数学", label());
+        assertEquals(List.of("导数压轴题专题", "圆锥曲线专题"), titles(R.id.rlv_index_hot_recommend));
+        assertTrue(!picker.isShowing());
+    }
+
+    @Test
+    public void aSystemReviewOpensItsDetailAsKindTwo() {
+        Host.idleUntil(() -> titles(R.id.rlv_index_system_recommend).size() >= 2, 10000);
+        RecyclerView list = root.findViewById(R.id.rlv_index_system_recommend);
+        Host.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 5000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = Host.peekStarted();
+        assertNotNull(started);
+        assertEquals(TopicsDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("2", started.getStringExtra("flag"));
+        assertEquals("103", started.getStringExtra("threadId"));
+    }
+}

@@ -3,7 +3,6 @@ package com.tornetec.android.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 
 import com.tornetec.android.Host;
 import com.tornetec.android.MainActivity;
+import com.tornetec.android.Popups;
 import com.tornetec.android.R;
 import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.GlobalHotDatas;
@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,14 +73,12 @@ public class IndexFragmentTest {
         assertEquals(List.of("每日推荐：现代文阅读", "热门专题：文言文虚词", "解锁专区", "公式查询"), titles(R.id.rlv_index_point_recommend));
 
         root.findViewById(R.id.tv_select_item).performClick();
-        Host.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 10000);
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Host.idleUntil(() -> Popups.latest() != null, 10000);
+        PopupWindow picker = Popups.latest();
         assertTrue(picker.isShowing());
         RecyclerView subjects = picker.getContentView().findViewById(R.id.xlv_pw_menu_list);
-        subjects.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        subjects.layout(0, 0, 480, subjects.getMeasuredHeight());
         assertEquals(3, subjects.getAdapter().getItemCount());
-        subjects.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Popups.tapRow(subjects, 1);
 
         Host.idleUntil(() -> titles(R.id.rlv_index_system_recommend).contains("函数与方程体系课"), 10000);
         assertEquals("数学", label());

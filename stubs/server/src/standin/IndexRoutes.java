@@ -26,6 +26,16 @@ final class IndexRoutes {
         IndexRoutes r = new IndexRoutes(backend, routes);
         backend.on("GET", "typelist/{typeId}", r::typeList);
         backend.on("GET", "index/list/{gradId}", r::indexList);
+        backend.on("GET", "subject/type", r::subjects);
+        backend.on("POST", "search/keyword", r::keywords);
+        backend.on("POST", "search", r::search);
+        backend.on("POST", "news", r::news);
+        backend.on("POST", "news/delete", r::deleteNews);
+        backend.on("POST", "jumpsubject/question", r::courseQuestions);
+        backend.on("POST", "jumpsubject/topic", f -> r.subjectCourses(f, "topic"));
+        backend.on("POST", "jumpsubject/study", f -> r.subjectCourses(f, "study"));
+        backend.on("POST", "jumpsubject/project", r::subjectProjects);
+        backend.on("POST", "locksubject/list", r::lockUnits);
     }
 
     // ---- catalogue
@@ -59,6 +69,236 @@ final class IndexRoutes {
         result.add("study", courses(subject, "study"));
         result.add("topic", courses(subject, "topic"));
         return result;
+    }
+
+    /** The subjects, under both key pairs the app reads them with (subjectId/subjectName and id/name). */
+    private Object subjects(Map<String, String> f) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonObject("typelists").getAsJsonArray("4")) {
+            JsonObject subject = e.getAsJsonObject().deepCopy();
+            subject.add("subjectId", subject.get("id"));
+            subject.add("subjectName", subject.get("name"));
+            list.add(subject);
+        }
+        JsonObject result = new JsonObject();
+        result.add("results", list);
+        return result;
+    }
+
+    // ---- search
+
+    /** The hot keywords of one subject. */
+    private Object keywords(Map<String, String> f) {
+        routes.auth(f);
+        int subject = number(f.get("subject_id"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("keywords")) {
+            JsonObject keyword = e.getAsJsonObject();
+            if (keyword.get("subjectId").getAsInt() == subject) {
+                JsonObject copy = new JsonObject();
+                copy.add("id", keyword.get("id"));
+                copy.add("keyword", keyword.get("keyword"));
+                list.add(copy);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("results", list);
+        return result;
+    }
+
+    /**
+     * The system courses, topics and questions whose title or subject holds the key. A hot keyword
+     * is also sent by its id (keyid); with no key text that keyword's text is the key. No key finds
+     * nothing.
+     */
+    private Object search(Map<String, String> f) {
+        routes.auth(f);
+        String key = f.getOrDefault("key", "").trim();
+        int keyId = f.containsKey("keyid") && !f.get("keyid").isEmpty() ? number(f.get("keyid")) : 0;
+        if (key.isEmpty() && keyId != 0) {
+            for (JsonElement e : data.getAsJsonArray("keywords")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == keyId) {
+                    key = e.getAsJsonObject().get("keyword").getAsString();
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("study", new JsonArray());
+        result.add("topic", new JsonArray());
+        result.add("question", new JsonArray());
+        if (key.isEmpty()) {
+            return result;
+        }
+        String needle = key.toLowerCase();
+        for (JsonElement e : data.getAsJsonArray("courses")) {
+            JsonObject course = e.getAsJsonObject();
+            if (matches(course, needle)) {
+                result.getAsJsonArray(course.get("kind").getAsString()).add(snakeCourse(course));
+            }
+        }
+        for (JsonElement e : data.getAsJsonArray("questions")) {
+            JsonObject question = e.getAsJsonObject();
+            if (matches(question, needle)) {
+                JsonObject copy = new JsonObject();
+                copy.addProperty("id", question.get("id").getAsString());
+                copy.add("title", question.get("title"));
+                copy.add("subject_name", question.get("subjectName"));
+                copy.add("author", question.get("author"));
+                copy.add("author_logo", question.get("authorLogo"));
+                copy.add("img", question.get("img"));
+                copy.add("subtitle", question.get("subtitle"));
+                copy.add("view", question.get("view"));
+                copy.add("comments", question.get("comments"));
+                result.getAsJsonArray("question").add(copy);
+            }
+        }
+        return result;
+    }
+
+    private static boolean matches(JsonObject item, String needle) {
+        return item.get("title").getAsString().toLowerCase().contains(needle)
+                || item.get("subjectName").getAsString().toLowerCase().contains(needle);
+    }
+
+    /** A course as the search and banner lists read it (snake_case keys). */
+    private static JsonObject snakeCourse(JsonObject course) {
+        JsonObject copy = new JsonObject();
+        copy.add("id", course.get("id"));
+        copy.add("title", course.get("title"));
+        copy.add("subject_name", course.get("subjectName"));
+        copy.add("time", course.get("time"));
+        copy.add("stage", course.get("stage"));
+        copy.add("author", course.get("author"));
+        copy.add("author_logo", course.get("authorLogo"));
+        copy.add("price", course.get("price"));
+        copy.add("purchase", course.get("purchase"));
+        return copy;
+    }
+
+    // ---- messages
+
+    /** The signed-in user's messages, newest first. */
+    private Object news(Map<String, String> f) {
+        String userId = routes.auth(f).get("id").getAsString();
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("news")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.get("userId").getAsString().equals(userId)) {
+                JsonObject copy = item.deepCopy();
+                copy.remove("userId");
+                mine.add(copy);
+            }
+        }
+        mine.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+        JsonArray list = new JsonArray();
+        mine.forEach(list::add);
+        JsonObject result = new JsonObject();
+        result.add("results", list);
+        return result;
+    }
+
+    /** Deletes the user's messages news_id ("5,9"); the app sends only user_id here. */
+    private Object deleteNews(Map<String, String> f) {
+        String userId = f.get("user_id");
+        boolean known = false;
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            known |= e.getAsJsonObject().get("id").getAsString().equals(userId);
+        }
+        if (!known) {
+            throw new Backend.ApiError(401, "请重新登录");
+        }
+        String ids = f.get("news_id");
+        if (ids == null || ids.isEmpty()) {
+            throw new Backend.ApiError(1, "请选择要删除的消息");
+        }
+        java.util.Set<Integer> wanted = new java.util.HashSet<>();
+        for (String id : ids.split(",")) {
+            wanted.add(number(id.trim()));
+        }
+        JsonArray news = data.getAsJsonArray("news");
+        for (int i = news.size() - 1; i >= 0; i--) {
+            JsonObject item = news.get(i).getAsJsonObject();
+            if (item.get("userId").getAsString().equals(userId) && wanted.contains(item.get("news_id").getAsInt())) {
+                news.remove(i);
+            }
+        }
+        return null;
+    }
+
+    // ---- recommendations and the unlock zone
+
+    /** The questions of one course (the daily recommendation of a hot item or message). */
+    private Object courseQuestions(Map<String, String> f) {
+        int course = number(f.get("id"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("questions")) {
+            JsonObject question = e.getAsJsonObject();
+            if (question.get("courseId").getAsInt() == course) {
+                JsonObject copy = new JsonObject();
+                copy.addProperty("id", question.get("id").getAsString());
+                for (String field : new String[]{"img", "authorLogo", "title", "subtitle", "author", "subjectName", "view", "comments"}) {
+                    copy.add(field, question.get(field));
+                }
+                list.add(copy);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("results", list);
+        return result;
+    }
+
+    /** The topics or system courses of one subject (a banner's landing list). */
+    private Object subjectCourses(Map<String, String> f, String kind) {
+        int subject = number(f.get("id"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("courses")) {
+            JsonObject course = e.getAsJsonObject();
+            if (course.get("subjectId").getAsInt() == subject && course.get("kind").getAsString().equals(kind)) {
+                list.add(snakeCourse(course));
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("results", list);
+        return result;
+    }
+
+    /** The study plans of one subject (a banner's landing list). */
+    private Object subjectProjects(Map<String, String> f) {
+        int subject = number(f.get("id"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("koprojects")) {
+            JsonObject plan = e.getAsJsonObject();
+            if (plan.get("subjectId").getAsInt() == subject) {
+                JsonObject copy = plan.deepCopy();
+                copy.remove("subjectId");
+                copy.remove("id");
+                list.add(copy);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("results", list);
+        return result;
+    }
+
+    /** The unlock zone: free units are open to everyone, the others only to a user who holds VIP. */
+    private Object lockUnits(Map<String, String> f) {
+        boolean vip = holdsVip(routes.auth(f));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("lockunits")) {
+            JsonObject unit = e.getAsJsonObject();
+            JsonObject copy = unit.deepCopy();
+            copy.remove("free");
+            copy.addProperty("islock", unit.get("free").getAsBoolean() || vip ? 1 : 0);
+            list.add(copy);
+        }
+        JsonObject result = new JsonObject();
+        result.add("results", list);
+        return result;
+    }
+
+    /** VIP is held while the user's "vipExpires" (epoch ms) lies ahead. The seed gives it to no one. */
+    static boolean holdsVip(JsonObject user) {
+        return user.has("vipExpires") && user.get("vipExpires").getAsLong() > System.currentTimeMillis();
     }
 
     JsonArray courses(int subject, String kind) {

@@ -11,13 +11,15 @@ import java.util.List;
 
 /**
  * Builds the pickers (course, subject, year, area) as TypePopupWindows filled with a list. While
- * the last picker built is still showing it is handed back as it is, so the caller can close it.
+ * the last picker built on the same screen is still showing it is handed back as it is, so the
+ * caller can close it.
  */
 public class CourseUtils {
 
     private static final CourseUtils INSTANCE = new CourseUtils();
 
     private TypePopupWindow mShowing;
+    private Context mShowingContext;
 
     private CourseUtils() {
     }
@@ -26,12 +28,16 @@ public class CourseUtils {
         return INSTANCE;
     }
 
-    private boolean stillShowing() {
-        return mShowing != null && mShowing.isShowing();
+    private boolean stillShowing(Context ctx) {
+        if (mShowing != null && mShowing.isShowing() && mShowingContext == ctx) {
+            return true;
+        }
+        mShowingContext = ctx;
+        return false;
     }
 
     public TypePopupWindow showCourseTypePw(List<TypeListBean.ResultsBean> list, Context ctx, boolean isBig) {
-        if (stillShowing()) {
+        if (stillShowing(ctx)) {
             return mShowing;
         }
         mShowing = new TypePopupWindow(ctx, isBig);
@@ -40,7 +46,7 @@ public class CourseUtils {
     }
 
     public TypePopupWindow showSubjectTypePw(List<SubscribeTypeBean.ResultsBean> list, Context ctx, String type) {
-        if (stillShowing()) {
+        if (stillShowing(ctx)) {
             return mShowing;
         }
         mShowing = new TypePopupWindow(ctx, type);
@@ -49,7 +55,7 @@ public class CourseUtils {
     }
 
     public TypePopupWindow showYearTypePw(List<String> years, Context ctx, String type) {
-        if (stillShowing()) {
+        if (stillShowing(ctx)) {
             return mShowing;
         }
         mShowing = new TypePopupWindow(ctx, type);
@@ -58,7 +64,7 @@ public class CourseUtils {
     }
 
     public TypePopupWindow showAreaTypePw(List<TypeListAreaBean.ResultsBean> list, Context ctx, String type) {
-        if (stillShowing()) {
+        if (stillShowing(ctx)) {
             return mShowing;
         }
         mShowing = new TypePopupWindow(ctx, type);

@@ -106,8 +106,6 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> {
         if (bundle != null) {
             keyId = bundle.getInt("keyId");
             key = bundle.getString("key");
-            key = "";
-            keyId = 0;
 
         }
         rvEr.setLayoutManager(new LinearLayoutManager(this));

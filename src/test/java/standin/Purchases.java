@@ -1,0 +1,23 @@
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/** Paid states that only tests may set: the seed gives no user VIP. */
+public final class Purchases {
+
+    private Purchases() {
+    }
+
+    /** Gives the user VIP for a day, as a paid VIP order would. */
+    public static void grantVip(Backend backend, String userId) {
+        synchronized (backend.data) {
+            for (JsonElement e : backend.data.getAsJsonArray("users")) {
+                JsonObject user = e.getAsJsonObject();
+                if (user.get("id").getAsString().equals(userId)) {
+                    user.addProperty("vipExpires", System.currentTimeMillis() + 24L * 3600 * 1000);
+                }
+            }
+        }
+    }
+}

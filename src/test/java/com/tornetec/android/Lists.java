@@ -1,7 +1,12 @@
 package com.tornetec.android;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 import cn.droidlover.xdroidmvp.base.SimpleRecAdapter;
@@ -14,12 +19,26 @@ public final class Lists {
 
     @SuppressWarnings("unchecked")
     public static <T> List<T> items(RecyclerView list) {
-        return list.getAdapter() == null ? List.of() : ((SimpleRecAdapter<T, ?>) list.getAdapter()).getDataSource();
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        if (adapter != null && !(adapter instanceof SimpleRecAdapter)) {
+            // an XRecyclerView shows the app's adapter through its header wrapper
+            try {
+                Field inner = adapter.getClass().getDeclaredField("inner");
+                inner.setAccessible(true);
+                adapter = (RecyclerView.Adapter<?>) inner.get(adapter);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return adapter == null ? List.of() : ((SimpleRecAdapter<T, ?>) adapter).getDataSource();
     }
 
-    /** Waits for the row to be laid out, then taps it. */
+    /** Waits for the row to be laid out (letting frames pass), then taps it. */
     public static void tap(RecyclerView list, int position) {
-        Host.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+        Host.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        }, 5000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Host.idleFor(50);
     }

@@ -55,4 +55,53 @@ public class IndexRoutesTest {
     public void aSubjectThatIsNotANumberIsAnError() throws Exception {
         assertEquals(1, Api.get(backend, "index/list/abc").get("code").getAsInt());
     }
+
+    private static final String[] USER1 = {"user_id", "1", "userguid", "382916475"};
+
+    private static String[] as(String[] user, String... more) {
+        String[] all = new String[user.length + more.length];
+        System.arraycopy(user, 0, all, 0, user.length);
+        System.arraycopy(more, 0, all, user.length, more.length);
+        return all;
+    }
+
+    @Test
+    public void searchNeedsTheSignedInUser() throws Exception {
+        assertEquals(401, Api.post(backend, "search/", "user_id", "1", "userguid", "1", "key", "函数", "keyid", "0").get("code").getAsInt());
+    }
+
+    @Test
+    public void aHotKeywordIdSearchesForItsText() throws Exception {
+        JsonObject data = Api.post(backend, "search/", as(USER1, "key", "", "keyid", "5")).getAsJsonObject("data");
+        assertEquals("函数与方程体系课", data.getAsJsonArray("study").get(0).getAsJsonObject().get("title").getAsString());
+        JsonObject none = Api.post(backend, "search/", as(USER1, "key", "", "keyid", "0")).getAsJsonObject("data");
+        assertEquals(0, none.getAsJsonArray("study").size() + none.getAsJsonArray("topic").size() + none.getAsJsonArray("question").size());
+    }
+
+    @Test
+    public void aUserDeletesOnlyTheirOwnMessages() throws Exception {
+        // message 4 belongs to user 2
+        assertEquals(0, Api.post(backend, "news/delete", "user_id", "1", "news_id", "1,4").get("code").getAsInt());
+        assertEquals(2, Api.post(backend, "news/", USER1).getAsJsonObject("data").getAsJsonArray("results").size());
+        assertEquals(2, Api.post(backend, "news/", "user_id", "2", "userguid", "517204968").getAsJsonObject("data").getAsJsonArray("results").size());
+    }
+
+    @Test
+    public void deletingMessagesNeedsAKnownUserAndAtLeastOneId() throws Exception {
+        assertEquals(401, Api.post(backend, "news/delete", "user_id", "99", "news_id", "1").get("code").getAsInt());
+        JsonObject reply = Api.post(backend, "news/delete", "user_id", "1");
+        assertEquals(1, reply.get("code").getAsInt());
+        assertEquals("请选择要删除的消息", reply.get("msg").getAsString());
+    }
+
+    @Test
+    public void theUnlockZoneOpensVipUnitsOnlyToAVipHolder() throws Exception {
+        JsonObject plain = Api.post(backend, "locksubject/list", USER1).getAsJsonObject("data");
+        assertEquals(1, plain.getAsJsonArray("results").get(0).getAsJsonObject().get("islock").getAsInt());
+        assertEquals(0, plain.getAsJsonArray("results").get(1).getAsJsonObject().get("islock").getAsInt());
+        Purchases.grantVip(backend, "2");
+        assertEquals(0, Api.post(backend, "locksubject/list", USER1).getAsJsonObject("data")
+                .getAsJsonArray("results").get(1).getAsJsonObject().get("islock").getAsInt());
+        assertEquals(401, Api.post(backend, "locksubject/list", "user_id", "1", "userguid", "0").get("code").getAsInt());
+    }
 }

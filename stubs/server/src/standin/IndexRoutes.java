@@ -36,6 +36,7 @@ final class IndexRoutes {
         backend.on("POST", "jumpsubject/study", f -> r.subjectCourses(f, "study"));
         backend.on("POST", "jumpsubject/project", r::subjectProjects);
         backend.on("POST", "locksubject/list", r::lockUnits);
+        backend.on("GET", "articles_show/{typeId}", r::article);
     }
 
     // ---- catalogue
@@ -223,6 +224,15 @@ final class IndexRoutes {
             }
         }
         return null;
+    }
+
+    /** One article (title and content) by its type id; "18" is the scanner's help page. */
+    private Object article(Map<String, String> f) {
+        JsonElement article = data.getAsJsonObject("articles").get(f.get("typeId"));
+        if (article == null) {
+            throw new Backend.ApiError(1, "没有该文章");
+        }
+        return article.deepCopy();
     }
 
     // ---- recommendations and the unlock zone

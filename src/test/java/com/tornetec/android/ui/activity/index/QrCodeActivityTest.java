@@ -1,0 +1,68 @@
+package com.tornetec.android.ui.activity.index;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.tornetec.android.Host;
+import com.tornetec.android.R;
+import com.tornetec.android.Sessions;
+import com.tornetec.android.ui.base.BaseWebViewActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class QrCodeActivityTest {
+
+    private Backend backend;
+    private QrCodeActivity scanner;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.startBackend();
+        Sessions.login();
+        scanner = Host.start(QrCodeActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        Host.idleFor(100);
+        backend.stop();
+    }
+
+    @Test
+    public void withNoCameraTheScanFails() {
+        Host.idleUntil(() -> "扫描失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
+    }
+
+    @Test
+    public void theTorchTurnsOnAndOff() {
+        TextView light = scanner.findViewById(R.id.tv_qr_light);
+        light.performClick();
+        assertEquals("关闭手电筒", light.getText().toString());
+        assertEquals(true, CodeUtils.isLightOn());
+        Host.idleFor(100);
+        light.performClick();
+        assertEquals("打开手电筒", light.getText().toString());
+        assertEquals(false, CodeUtils.isLightOn());
+    }
+
+    @Test
+    public void moreOpensTheScanHelpPage() {
+        Host.idleFor(500);
+        scanner.findViewById(R.id.ll_qr_more).performClick();
+        Intent started = Host.peekStarted();
+        assertEquals(BaseWebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("扫一扫说明", started.getStringExtra("title"));
+        assertEquals("http://127.0.0.1/articles/scan-help", started.getStringExtra("url"));
+    }
+}

@@ -37,6 +37,9 @@ final class IndexRoutes {
         backend.on("POST", "jumpsubject/project", r::subjectProjects);
         backend.on("POST", "locksubject/list", r::lockUnits);
         backend.on("GET", "articles_show/{typeId}", r::article);
+        backend.on("POST", "sign/list", r::signIns);
+        backend.on("POST", "sign/info", f -> r.signIn(f, 0, "今日已签到"));
+        backend.on("POST", "sign/retroactive", f -> r.signIn(f, 1, "昨日已签到"));
     }
 
     // ---- catalogue
@@ -233,6 +236,61 @@ final class IndexRoutes {
             throw new Backend.ApiError(1, "没有该文章");
         }
         return article.deepCopy();
+    }
+
+    // ---- daily sign-in
+
+    /** The days the user signed in on; a seeded day is given as days before today ("daysAgo"). */
+    private java.util.TreeSet<java.time.LocalDate> signedDays(String userId) {
+        java.util.TreeSet<java.time.LocalDate> days = new java.util.TreeSet<>();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (JsonElement e : data.getAsJsonArray("signins")) {
+            JsonObject entry = e.getAsJsonObject();
+            if (entry.get("userId").getAsString().equals(userId)) {
+                days.add(entry.has("date") ? java.time.LocalDate.parse(entry.get("date").getAsString())
+                        : today.minusDays(entry.get("daysAgo").getAsLong()));
+            }
+        }
+        return days;
+    }
+
+    /** This month's sign-ins, how many days in a row up to today (or yesterday), and this month's count. */
+    private Object signIns(Map<String, String> f) {
+        java.util.TreeSet<java.time.LocalDate> days = signedDays(routes.auth(f).get("id").getAsString());
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonArray month = new JsonArray();
+        for (java.time.LocalDate day : days) {
+            if (day.getYear() == today.getYear() && day.getMonth() == today.getMonth()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("time", day.toString());
+                month.add(item);
+            }
+        }
+        java.time.LocalDate cursor = days.contains(today) ? today : today.minusDays(1);
+        int streak = 0;
+        while (days.contains(cursor)) {
+            streak++;
+            cursor = cursor.minusDays(1);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("signday", streak);
+        result.addProperty("monthday", month.size());
+        result.add("results", month);
+        return result;
+    }
+
+    /** Signs the user in for today (daysAgo 0) or makes up yesterday (daysAgo 1), once a day. */
+    private Object signIn(Map<String, String> f, int daysAgo, String already) {
+        String userId = routes.auth(f).get("id").getAsString();
+        java.time.LocalDate day = java.time.LocalDate.now().minusDays(daysAgo);
+        if (signedDays(userId).contains(day)) {
+            throw new Backend.ApiError(1, already);
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("userId", userId);
+        entry.addProperty("date", day.toString());
+        data.getAsJsonArray("signins").add(entry);
+        return null;
     }
 
     // ---- recommendations and the unlock zone

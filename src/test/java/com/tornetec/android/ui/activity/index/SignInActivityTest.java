@@ -1,0 +1,78 @@
+package com.tornetec.android.ui.activity.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.haibin.calendarview.CalendarView;
+import com.tornetec.android.Host;
+import com.tornetec.android.R;
+import com.tornetec.android.Sessions;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+import standin.Backend;
+import standin.SignIns;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInActivityTest {
+
+    private Backend backend;
+    private SignInActivity signIn;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.startBackend();
+        Sessions.login();
+        signIn = Host.start(SignInActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        Host.idleFor(100);
+        backend.stop();
+    }
+
+    private String text(int id) {
+        return ((TextView) signIn.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void signingInMarksTodayAndCountsIt() throws Exception {
+        JsonObject before = SignIns.list(backend, "1");
+        Host.idleUntil(() -> text(R.id.tv_vip_single).equals(before.get("monthday").getAsString()), 10000);
+        signIn.findViewById(R.id.tv_sign_in).performClick();
+        Host.idleUntil(() -> "已签到".equals(text(R.id.tv_sign_in)), 10000);
+        JsonObject after = SignIns.list(backend, "1");
+        assertEquals(before.get("monthday").getAsInt() + 1, after.get("monthday").getAsInt());
+        assertEquals(1, after.get("signday").getAsInt());
+        Host.idleUntil(() -> text(R.id.tv_vip_single).equals(after.get("monthday").getAsString()), 10000);
+        TextView todayCell = ((CalendarView) signIn.findViewById(R.id.calendarView)).getDayView(LocalDate.now().getDayOfMonth());
+        assertTrue(todayCell.getText().toString().endsWith(String.valueOf(LocalDate.now().getDayOfMonth())));
+
+        Host.idleFor(100);
+        signIn.findViewById(R.id.tv_sign_in).performClick();
+        Host.idleUntil(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    @Test
+    public void theMakeUpDaySignsInYesterday() throws Exception {
+        // the screen marks yesterday in this month's grid, so on the 1st there is no such day
+        Assume.assumeTrue(LocalDate.now().getDayOfMonth() > 1);
+        int yesterday = LocalDate.now().minusDays(1).getDayOfMonth();
+        CalendarView calendar = signIn.findViewById(R.id.calendarView);
+        Host.idleUntil(() -> calendar.getDayView(yesterday) != null && calendar.getDayView(yesterday).getText().toString().endsWith("补"), 10000);
+        calendar.getDayView(yesterday).performClick();
+        Host.idleUntil(() -> SignIns.signed(backend, "1", LocalDate.now().minusDays(1)), 10000);
+    }
+}

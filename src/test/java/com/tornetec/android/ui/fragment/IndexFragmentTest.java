@@ -3,6 +3,7 @@ package com.tornetec.android.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.tornetec.android.Host;
+import com.tornetec.android.Lists;
 import com.tornetec.android.MainActivity;
 import com.tornetec.android.Popups;
 import com.tornetec.android.R;
@@ -18,12 +20,15 @@ import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.GlobalHotDatas;
 import com.tornetec.android.bean.impl.GlobalStudyBean;
 import com.tornetec.android.ui.activity.index.topics.TopicsDetailActivity;
+import com.tornetec.android.ui.web.WebViewActivity;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,5 +102,22 @@ public class IndexFragmentTest {
         assertEquals(TopicsDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("2", started.getStringExtra("flag"));
         assertEquals("103", started.getStringExtra("threadId"));
+    }
+
+    @Test
+    public void aHotItemRoutesByItsTypeAndTheBannerOpensItsPage() {
+        Host.idleUntil(() -> titles(R.id.rlv_index_point_recommend).size() >= 2, 10000);
+        Lists.tap(root.findViewById(R.id.rlv_index_point_recommend), 0);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TopicsDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("2", started.getStringExtra("flag"));
+        assertEquals("103", started.getStringExtra("threadId"));
+
+        Banner banner = root.findViewById(R.id.br_index_banner);
+        Host.idleUntil(() -> banner.getViewPager().getChildCount() > 0, 5000);
+        banner.getViewPager().getChildAt(0).performClick();
+        started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertNotNull(started.getStringExtra("url"));
     }
 }

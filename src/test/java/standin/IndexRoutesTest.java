@@ -104,4 +104,24 @@ public class IndexRoutesTest {
                 .getAsJsonArray("results").get(1).getAsJsonObject().get("islock").getAsInt());
         assertEquals(401, Api.post(backend, "locksubject/list", "user_id", "1", "userguid", "0").get("code").getAsInt());
     }
+
+    @Test
+    public void aPosterNeedsATextAndAKnownTemplateAndFollowsTheText() throws Exception {
+        JsonObject a = Api.post(backend, "mycode/make", as(USER1, "img_id", "1", "content", "今天的努力，是明天的底气"));
+        JsonObject b = Api.post(backend, "mycode/make", as(USER1, "img_id", "1", "content", "最亮的钻石，需要最痛的打磨"));
+        assertTrue(a.getAsJsonObject("data").get("results").getAsString().startsWith("data:image/png;base64,"));
+        assertTrue(!a.getAsJsonObject("data").get("results").equals(b.getAsJsonObject("data").get("results")));
+        assertEquals("请选择励志语", Api.post(backend, "mycode/make", as(USER1, "img_id", "1")).get("msg").getAsString());
+        assertEquals("没有该模板", Api.post(backend, "mycode/make", as(USER1, "img_id", "9", "content", "x")).get("msg").getAsString());
+    }
+
+    @Test
+    public void signingInTwiceADayIsRefused() throws Exception {
+        assertEquals(0, Api.post(backend, "sign/info", USER1).get("code").getAsInt());
+        assertEquals("今日已签到", Api.post(backend, "sign/info", USER1).get("msg").getAsString());
+        assertEquals(0, Api.post(backend, "sign/retroactive", USER1).get("code").getAsInt());
+        assertEquals("昨日已签到", Api.post(backend, "sign/retroactive", USER1).get("msg").getAsString());
+        // today, yesterday and the seeded day before it
+        assertEquals(3, Api.post(backend, "sign/list", USER1).getAsJsonObject("data").get("signday").getAsInt());
+    }
 }

@@ -37,6 +37,10 @@ final class IndexRoutes {
         backend.on("POST", "jumpsubject/project", r::subjectProjects);
         backend.on("POST", "locksubject/list", r::lockUnits);
         backend.on("GET", "articles_show/{typeId}", r::article);
+        backend.on("POST", "mycode/img", r::myCode);
+        backend.on("GET", "show_img/{type}", r::showImages);
+        backend.on("GET", "encouragement/list", r::encouragements);
+        backend.on("POST", "mycode/make", r::makePoster);
         backend.on("POST", "sign/list", r::signIns);
         backend.on("POST", "sign/info", f -> r.signIn(f, 0, "今日已签到"));
         backend.on("POST", "sign/retroactive", f -> r.signIn(f, 1, "昨日已签到"));
@@ -236,6 +240,72 @@ final class IndexRoutes {
             throw new Backend.ApiError(1, "没有该文章");
         }
         return article.deepCopy();
+    }
+
+    // ---- my QR code
+
+    /** The user's code card: the invitation text, the avatar and a picture made from the user's code. */
+    private Object myCode(Map<String, String> f) {
+        JsonObject user = routes.auth(f);
+        JsonObject result = new JsonObject();
+        result.add("desc", data.getAsJsonObject("mycode").get("desc"));
+        result.add("logo", user.get("head"));
+        result.addProperty("codeimg", Pictures.pattern(user.get("code").getAsString(), 0xFF000000, 0xFFFFFFFF));
+        return result;
+    }
+
+    /** The pictures of one kind ("506": the poster templates). */
+    private Object showImages(Map<String, String> f) {
+        JsonElement kind = data.getAsJsonObject("showimgs").get(f.get("type"));
+        if (kind == null) {
+            throw new Backend.ApiError(1, "没有该图片");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : kind.getAsJsonArray()) {
+            JsonObject template = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("id", template.get("id"));
+            item.addProperty("img", Pictures.pattern("template" + template.get("id").getAsString(), color(template), 0xFFFFFFFF));
+            list.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.add("results", list);
+        return result;
+    }
+
+    private Object encouragements(Map<String, String> f) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("encouragements")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty("click", false);
+            list.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.add("results", list);
+        return result;
+    }
+
+    /** A poster: the template's colour with a pattern made from the user's code and the chosen text. */
+    private Object makePoster(Map<String, String> f) {
+        JsonObject user = routes.auth(f);
+        String content = f.get("content");
+        if (content == null || content.isEmpty()) {
+            throw new Backend.ApiError(1, "请选择励志语");
+        }
+        int imgId = number(f.get("img_id"));
+        for (JsonElement e : data.getAsJsonObject("showimgs").getAsJsonArray("506")) {
+            JsonObject template = e.getAsJsonObject();
+            if (template.get("id").getAsInt() == imgId) {
+                JsonObject result = new JsonObject();
+                result.addProperty("results", Pictures.pattern(user.get("code").getAsString() + "|" + content, 0xFFFFFFFF, color(template)));
+                return result;
+            }
+        }
+        throw new Backend.ApiError(1, "没有该模板");
+    }
+
+    private static int color(JsonObject template) {
+        return 0xFF000000 | Integer.parseInt(template.get("color").getAsString().substring(1), 16);
     }
 
     // ---- daily sign-in

@@ -1,0 +1,63 @@
+package com.tornetec.android.ui.activity.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.tornetec.android.Host;
+import com.tornetec.android.Popups;
+import com.tornetec.android.R;
+import com.tornetec.android.Sessions;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyQrCodeActivityTest {
+
+    private Backend backend;
+    private MyQrCodeActivity myCode;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.startBackend();
+        Sessions.login();
+        myCode = Host.start(MyQrCodeActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        Host.idleFor(100);
+        backend.stop();
+    }
+
+    @Test
+    public void makesOnePosterPerTemplateAndShowsTheCodeCardAndInvitation() {
+        ViewPager posters = myCode.findViewById(R.id.vp_qrcode);
+        Host.idleUntil(() -> posters.getAdapter() != null && posters.getAdapter().getCount() == 3, 10000);
+        assertEquals("扫码加入我的学习小组\n一起刷题一起进步", ((TextView) myCode.findViewById(R.id.tv_content)).getText().toString());
+        ViewPager bottom = myCode.findViewById(R.id.vp_bottom_container);
+        assertEquals(2, bottom.getAdapter().getCount());
+        TextView invitation = bottom.getChildAt(0).findViewById(R.id.tv_title);
+        Host.idleUntil(() -> "邀请说明".equals(invitation.getText().toString()), 10000);
+    }
+
+    @Test
+    public void sharingOnlyNamesTheTarget() {
+        Host.idleFor(300);
+        myCode.findViewById(R.id.iv_toolbars_right_icon).performClick();
+        PopupWindow share = Popups.latest();
+        assertTrue(share.isShowing());
+        share.getContentView().findViewById(R.id.tv_share_qq).performClick();
+        assertEquals("分享到QQ", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -90,14 +90,4 @@ public class Banner extends FrameLayout {
         });
         return this;
     }
-
-    /** The page shown now (0 before start). */
-    public int getCurrentItem() {
-        return mPager.getCurrentItem();
-    }
-
-    /** The page views built so far. */
-    public ViewPager getViewPager() {
-        return mPager;
-    }
 }

@@ -77,11 +77,6 @@ public class CalendarView extends LinearLayout {
         move(-1);
     }
 
-    /** The cell of a day of the month shown, or null. */
-    public TextView getDayView(int day) {
-        return findViewWithTag(day);
-    }
-
     private void move(int months) {
         int index = mShownYear * 12 + (mShownMonth - 1) + months;
         mShownYear = index / 12;

@@ -8,23 +8,12 @@ import android.widget.FrameLayout;
 /** Play controls shown over the video's frame. */
 public class MediaController extends android.widget.MediaController {
 
-    private final FrameLayout mAnchor;
-    private boolean mFullScreen;
-
     public MediaController(Context context, boolean useFastForward, FrameLayout anchor) {
         super(context, useFastForward);
-        mAnchor = anchor;
+        setAnchorView(anchor);
     }
 
-    public FrameLayout getAnchor() {
-        return mAnchor;
-    }
-
+    /** The framework controller has no full-screen icon; the state is not shown. */
     public void setFullScreenIconState(boolean fullScreen) {
-        mFullScreen = fullScreen;
-    }
-
-    public boolean isFullScreen() {
-        return mFullScreen;
     }
 }

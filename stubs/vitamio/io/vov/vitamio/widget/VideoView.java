@@ -18,7 +18,6 @@ public class VideoView extends FrameLayout {
     public static final int VIDEO_LAYOUT_ZOOM = 3;
 
     private final android.widget.VideoView mVideo;
-    private int mVideoLayout = VIDEO_LAYOUT_SCALE;
 
     public VideoView(Context context) {
         this(context, null);
@@ -50,25 +49,12 @@ public class VideoView extends FrameLayout {
         mVideo.start();
     }
 
-    public void pause() {
-        mVideo.pause();
-    }
-
-    public boolean isPlaying() {
-        return mVideo.isPlaying();
-    }
-
     public void stopPlayback() {
         mVideo.stopPlayback();
     }
 
-    /** The framework view always scales to fit; the layout asked for is kept. */
+    /** The framework view always scales the video to fit, whatever layout is asked for. */
     public void setVideoLayout(int layout, float aspectRatio) {
-        mVideoLayout = layout;
         requestLayout();
-    }
-
-    public int getVideoLayout() {
-        return mVideoLayout;
     }
 }

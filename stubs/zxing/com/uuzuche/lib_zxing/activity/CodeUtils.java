@@ -10,8 +10,6 @@ public class CodeUtils {
 
     public static final String LAYOUT_ID = "layout_id";
 
-    private static boolean sLightOn;
-
     public interface AnalyzeCallback {
         void onAnalyzeSuccess(Bitmap mBitmap, String result);
 
@@ -28,12 +26,7 @@ public class CodeUtils {
         captureFragment.setArguments(bundle);
     }
 
-    /** Switches the torch; without a camera only the asked state is kept. */
+    /** Switches the torch; there is no camera here, so there is none to switch. */
     public static void isLightEnable(boolean isEnable) {
-        sLightOn = isEnable;
-    }
-
-    public static boolean isLightOn() {
-        return sLightOn;
     }
 }

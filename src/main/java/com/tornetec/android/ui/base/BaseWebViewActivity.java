@@ -74,9 +74,4 @@ public class BaseWebViewActivity extends BaseActivity<WebPresenter> {
             mWebView.loadUrl(url);
         }
     }
-
-    /** The address the page shows. */
-    public String getLoadedUrl() {
-        return mWebView.getUrl();
-    }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -114,8 +115,9 @@ public class IndexFragmentTest {
         assertEquals("103", started.getStringExtra("threadId"));
 
         Banner banner = root.findViewById(R.id.br_index_banner);
-        Host.idleUntil(() -> banner.getViewPager().getChildCount() > 0, 5000);
-        banner.getViewPager().getChildAt(0).performClick();
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        Host.idleUntil(() -> pages.getChildCount() > 0, 5000);
+        pages.getChildAt(0).performClick();
         started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
         assertNotNull(started.getStringExtra("url"));

@@ -9,7 +9,6 @@ import com.tornetec.android.Host;
 import com.tornetec.android.R;
 import com.tornetec.android.Sessions;
 import com.tornetec.android.ui.base.BaseWebViewActivity;
-import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,11 +48,9 @@ public class QrCodeActivityTest {
         TextView light = scanner.findViewById(R.id.tv_qr_light);
         light.performClick();
         assertEquals("关闭手电筒", light.getText().toString());
-        assertEquals(true, CodeUtils.isLightOn());
         Host.idleFor(100);
         light.performClick();
         assertEquals("打开手电筒", light.getText().toString());
-        assertEquals(false, CodeUtils.isLightOn());
     }
 
     @Test

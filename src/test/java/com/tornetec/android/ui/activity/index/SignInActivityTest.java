@@ -57,7 +57,7 @@ public class SignInActivityTest {
         assertEquals(before.get("monthday").getAsInt() + 1, after.get("monthday").getAsInt());
         assertEquals(1, after.get("signday").getAsInt());
         Host.idleUntil(() -> text(R.id.tv_vip_single).equals(after.get("monthday").getAsString()), 10000);
-        TextView todayCell = ((CalendarView) signIn.findViewById(R.id.calendarView)).getDayView(LocalDate.now().getDayOfMonth());
+        TextView todayCell = signIn.findViewById(R.id.calendarView).findViewWithTag(LocalDate.now().getDayOfMonth());
         assertTrue(todayCell.getText().toString().endsWith(String.valueOf(LocalDate.now().getDayOfMonth())));
 
         Host.idleFor(100);
@@ -71,8 +71,9 @@ public class SignInActivityTest {
         Assume.assumeTrue(LocalDate.now().getDayOfMonth() > 1);
         int yesterday = LocalDate.now().minusDays(1).getDayOfMonth();
         CalendarView calendar = signIn.findViewById(R.id.calendarView);
-        Host.idleUntil(() -> calendar.getDayView(yesterday) != null && calendar.getDayView(yesterday).getText().toString().endsWith("补"), 10000);
-        calendar.getDayView(yesterday).performClick();
+        Host.idleUntil(() -> calendar.findViewWithTag(yesterday) != null
+                && ((TextView) calendar.findViewWithTag(yesterday)).getText().toString().endsWith("补"), 10000);
+        calendar.findViewWithTag(yesterday).performClick();
         Host.idleUntil(() -> SignIns.signed(backend, "1", LocalDate.now().minusDays(1)), 10000);
     }
 }

@@ -106,7 +106,6 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> {
         if (bundle != null) {
             keyId = bundle.getInt("keyId");
             key = bundle.getString("key");
-
         }
         rvEr.setLayoutManager(new LinearLayoutManager(this));
         rvTopics.setLayoutManager(new LinearLayoutManager(this));

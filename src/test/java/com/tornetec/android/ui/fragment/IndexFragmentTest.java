@@ -20,6 +20,11 @@ import com.tornetec.android.R;
 import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.GlobalHotDatas;
 import com.tornetec.android.bean.impl.GlobalStudyBean;
+import com.tornetec.android.ui.activity.index.SignInActivity;
+import com.tornetec.android.ui.activity.index.ko.KoActivity;
+import com.tornetec.android.ui.activity.index.reviews.ReViewsActivity;
+import com.tornetec.android.ui.activity.index.topTeacher.TopTeacherActivity;
+import com.tornetec.android.ui.activity.index.topics.TopicsActivity;
 import com.tornetec.android.ui.activity.index.topics.TopicsDetailActivity;
 import com.tornetec.android.ui.web.WebViewActivity;
 import com.youth.banner.Banner;
@@ -121,5 +126,24 @@ public class IndexFragmentTest {
         started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
         assertNotNull(started.getStringExtra("url"));
+    }
+
+    private Intent tapShortcut(int id) {
+        root.findViewById(id).performClick();
+        // lets ButterKnife's click debouncer enable clicks again
+        Host.idleFor(50);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void theShortcutsOpenTheirScreens() {
+        Intent topics = tapShortcut(R.id.tv_index_topics);
+        assertEquals(TopicsActivity.class.getName(), topics.getComponent().getClassName());
+        assertEquals("1", topics.getStringExtra("type"));
+        assertEquals("2", tapShortcut(R.id.tv_index_more_reviews).getStringExtra("type"));
+        assertEquals(TopTeacherActivity.class.getName(), tapShortcut(R.id.tv_index_good_teacher).getComponent().getClassName());
+        assertEquals(KoActivity.class.getName(), tapShortcut(R.id.tv_index_ko).getComponent().getClassName());
+        assertEquals(ReViewsActivity.class.getName(), tapShortcut(R.id.tv_index_reviews).getComponent().getClassName());
+        assertEquals(SignInActivity.class.getName(), tapShortcut(R.id.iv_sign_in).getComponent().getClassName());
     }
 }

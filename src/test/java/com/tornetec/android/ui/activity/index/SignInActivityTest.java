@@ -12,7 +12,6 @@ import com.tornetec.android.R;
 import com.tornetec.android.Sessions;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,10 +66,17 @@ public class SignInActivityTest {
 
     @Test
     public void theMakeUpDaySignsInYesterday() throws Exception {
-        // the screen marks yesterday in this month's grid, so on the 1st there is no such day
-        Assume.assumeTrue(LocalDate.now().getDayOfMonth() > 1);
-        int yesterday = LocalDate.now().minusDays(1).getDayOfMonth();
         CalendarView calendar = signIn.findViewById(R.id.calendarView);
+        if (LocalDate.now().getDayOfMonth() == 1) {
+            // the screen marks yesterday in this month's grid, so on the 1st it offers no make-up day
+            Host.idleFor(500);
+            for (int day = 1; day <= 31; day++) {
+                TextView cell = calendar.findViewWithTag(day);
+                assertTrue(cell == null || !cell.getText().toString().endsWith("补"));
+            }
+            return;
+        }
+        int yesterday = LocalDate.now().minusDays(1).getDayOfMonth();
         Host.idleUntil(() -> calendar.findViewWithTag(yesterday) != null
                 && ((TextView) calendar.findViewWithTag(yesterday)).getText().toString().endsWith("补"), 10000);
         calendar.findViewWithTag(yesterday).performClick();

@@ -54,9 +54,7 @@ final class IndexRoutes {
         if (list == null) {
             throw new Backend.ApiError(1, "没有该类别");
         }
-        JsonObject result = new JsonObject();
-        result.add("results", list.deepCopy());
-        return result;
+        return results(list.getAsJsonArray().deepCopy());
     }
 
     /** The home lists of one subject: its hot items (and those of every subject), system courses and topics. */
@@ -88,9 +86,7 @@ final class IndexRoutes {
             subject.add("subjectName", subject.get("name"));
             list.add(subject);
         }
-        JsonObject result = new JsonObject();
-        result.add("results", list);
-        return result;
+        return results(list);
     }
 
     // ---- search
@@ -109,9 +105,7 @@ final class IndexRoutes {
                 list.add(copy);
             }
         }
-        JsonObject result = new JsonObject();
-        result.add("results", list);
-        return result;
+        return results(list);
     }
 
     /**
@@ -200,19 +194,13 @@ final class IndexRoutes {
         mine.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
         JsonArray list = new JsonArray();
         mine.forEach(list::add);
-        JsonObject result = new JsonObject();
-        result.add("results", list);
-        return result;
+        return results(list);
     }
 
     /** Deletes the user's messages news_id ("5,9"); the app sends only user_id here. */
     private Object deleteNews(Map<String, String> f) {
         String userId = f.get("user_id");
-        boolean known = false;
-        for (JsonElement e : data.getAsJsonArray("users")) {
-            known |= e.getAsJsonObject().get("id").getAsString().equals(userId);
-        }
-        if (!known) {
+        if (routes.userById(userId) == null) {
             throw new Backend.ApiError(401, "请重新登录");
         }
         String ids = f.get("news_id");
@@ -268,9 +256,7 @@ final class IndexRoutes {
             item.addProperty("img", Pictures.pattern("template" + template.get("id").getAsString(), color(template), 0xFFFFFFFF));
             list.add(item);
         }
-        JsonObject result = new JsonObject();
-        result.add("results", list);
-        return result;
+        return results(list);
     }
 
     private Object encouragements(Map<String, String> f) {
@@ -280,9 +266,7 @@ final class IndexRoutes {
             item.addProperty("click", false);
             list.add(item);
         }
-        JsonObject result = new JsonObject();
-        result.add("results", list);
-        return result;
+        return results(list);
     }
 
     /** A poster: the template's colour with a pattern made from the user's code and the chosen text. */
@@ -380,9 +364,7 @@ final class IndexRoutes {
                 list.add(copy);
             }
         }
-        JsonObject result = new JsonObject();
-        result.add("results", list);
-        return result;
+        return results(list);
     }
 
     /** The topics or system courses of one subject (a banner's landing list). */
@@ -395,9 +377,7 @@ final class IndexRoutes {
                 list.add(snakeCourse(course));
             }
         }
-        JsonObject result = new JsonObject();
-        result.add("results", list);
-        return result;
+        return results(list);
     }
 
     /** The study plans of one subject (a banner's landing list). */
@@ -413,9 +393,7 @@ final class IndexRoutes {
                 list.add(copy);
             }
         }
-        JsonObject result = new JsonObject();
-        result.add("results", list);
-        return result;
+        return results(list);
     }
 
     /** The unlock zone: free units are open to everyone, the others only to a user who holds VIP. */
@@ -429,9 +407,7 @@ final class IndexRoutes {
             copy.addProperty("islock", unit.get("free").getAsBoolean() || vip ? 1 : 0);
             list.add(copy);
         }
-        JsonObject result = new JsonObject();
-        result.add("results", list);
-        return result;
+        return results(list);
     }
 
     /** VIP is held while the user's "vipExpires" (epoch ms) lies ahead. The seed gives it to no one. */
@@ -456,6 +432,13 @@ final class IndexRoutes {
             copy.add(field, course.get(field));
         }
         return copy;
+    }
+
+    /** The {"results": [...]} object the app's list beans read. */
+    static JsonObject results(JsonArray list) {
+        JsonObject result = new JsonObject();
+        result.add("results", list);
+        return result;
     }
 
     static int number(String value) {

@@ -174,7 +174,7 @@ final class Routes {
         return null;
     }
 
-    private JsonObject userById(String id) {
+    JsonObject userById(String id) {
         for (JsonElement e : users()) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return e.getAsJsonObject();

@@ -37,6 +37,7 @@ final class Routes {
         backend.on("POST", "set_user_phone", r::setUserPhone);
         backend.on("POST", "third_login", r::thirdLogin);
         backend.on("POST", "servers_comments/user", r::serverUser);
+        backend.on("POST", "operation", r::operation);
         IndexRoutes.register(backend, r);
     }
 
@@ -141,6 +142,83 @@ final class Routes {
         return account;
     }
 
+    // ---- operations (like, favourite, follow, ...) and view history, read by every area
+
+    /** Stores (user, op_type, op_obj, op_id) → op_value; a later operation on the same key replaces it. */
+    private Object operation(Map<String, String> f) {
+        JsonObject user = auth(f);
+        String type = required(f, "op_type");
+        String obj = f.getOrDefault("op_obj", "");
+        String id = required(f, "op_id");
+        String value = f.getOrDefault("op_value", "1");
+        for (JsonElement e : data.getAsJsonArray("operations")) {
+            JsonObject op = e.getAsJsonObject();
+            if (sameOp(op, user.get("id").getAsString(), type, obj, id)) {
+                op.addProperty("value", value);
+                op.addProperty("time", System.currentTimeMillis());
+                return null;
+            }
+        }
+        JsonObject op = new JsonObject();
+        op.addProperty("userId", user.get("id").getAsString());
+        op.addProperty("type", type);
+        op.addProperty("obj", obj);
+        op.addProperty("id", id);
+        op.addProperty("value", value);
+        op.addProperty("time", System.currentTimeMillis());
+        data.getAsJsonArray("operations").add(op);
+        return null;
+    }
+
+    private static boolean sameOp(JsonObject op, String userId, String type, String obj, String id) {
+        return op.get("userId").getAsString().equals(userId) && op.get("type").getAsString().equals(type)
+                && op.get("obj").getAsString().equals(obj) && op.get("id").getAsString().equals(id);
+    }
+
+    /** The value a user last set for (type, obj, id), "0" when none. */
+    String opValue(JsonObject user, String type, String obj, String id) {
+        for (JsonElement e : data.getAsJsonArray("operations")) {
+            JsonObject op = e.getAsJsonObject();
+            if (sameOp(op, user.get("id").getAsString(), type, obj, id)) {
+                return op.get("value").getAsString();
+            }
+        }
+        return "0";
+    }
+
+    /** How many users hold (type, obj, id) at "1". */
+    int opCount(String type, String obj, String id) {
+        int count = 0;
+        for (JsonElement e : data.getAsJsonArray("operations")) {
+            JsonObject op = e.getAsJsonObject();
+            if (op.get("type").getAsString().equals(type) && op.get("obj").getAsString().equals(obj)
+                    && op.get("id").getAsString().equals(id) && op.get("value").getAsString().equals("1")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Records that the user opened something: type 1 question, 2 topic, 3 system course, 4 KO plan, 5 gaokao test, 6 unit test. */
+    void addHistory(JsonObject user, int type, String objId, int subjectId, String title) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("userId", user.get("id").getAsString());
+        entry.addProperty("type", type);
+        entry.addProperty("objId", objId);
+        entry.addProperty("subjectId", subjectId);
+        entry.addProperty("title", title);
+        entry.addProperty("time", System.currentTimeMillis());
+        data.getAsJsonArray("history").add(entry);
+    }
+
+    /** The next id of a kind of record ("comment", "order", ...), counted in the seed's counters. */
+    int nextId(String kind) {
+        JsonObject counters = data.getAsJsonObject("counters");
+        int id = (counters.has(kind) ? counters.get(kind).getAsInt() : 0) + 1;
+        counters.addProperty(kind, id);
+        return id;
+    }
+
     // ---- users
 
     private JsonArray users() {
@@ -206,7 +284,7 @@ final class Routes {
         return copy;
     }
 
-    private static String required(Map<String, String> f, String name) {
+    static String required(Map<String, String> f, String name) {
         String value = f.get(name);
         if (value == null || value.isEmpty()) {
             throw new Backend.ApiError(1, "缺少参数 " + name);

@@ -30,6 +30,12 @@ public class XFragmentAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /** Each fragment its own id, so that an adapter with new fragments shows them, not those of the last one. */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments.size();

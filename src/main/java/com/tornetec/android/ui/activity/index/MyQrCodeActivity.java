@@ -129,6 +129,7 @@ public class MyQrCodeActivity extends BaseActivity<MyCodePresenter> {
     public void getImgSucceed(ShowImgBean showImgBean, String content) {
         List<ShowImgBean.ResultsBean> data = showImgBean.getResults();
         imgNum = data.size();
+        imgUrls.clear();
         for (int i = 0; i < data.size(); i++) {
             getP().makeMyCodeImg(userLoginInfoBean.getUserguid(),
                     Integer.valueOf(userLoginInfoBean.getId()),

@@ -19,6 +19,12 @@ public class FreePagerBean extends BaseBean {
     public static class ResultsBean {
 
         private String title;
+        /** The question thread the paper opens on the play screen (as TestPaperListBean's). */
+        private int category;
+
+        public int getCategory() {
+            return category;
+        }
 
         public String getTitle() {
             return title;

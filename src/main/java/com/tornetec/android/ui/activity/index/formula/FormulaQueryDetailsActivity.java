@@ -138,9 +138,14 @@ public class FormulaQueryDetailsActivity extends BaseActivity<FormulaQueryDetail
             return;
         }
 
-        // Only a flag of 1 changes the button. Any other value keeps the current look, and nothing
-        // here turns it back to the unmarked style.
-        if (postFormulaDetailsBean.getIsFavorite() == 1) {
+        // A flag of 1 shows the followed look, any other value the unmarked one.
+        if (postFormulaDetailsBean.getIsFavorite() != 1) {
+            tvToolbarRightMsg.setText("留意");
+            Drawable drawable = getResources().getDrawable(R.mipmap.ic_attention_black);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            tvToolbarRightMsg.setCompoundDrawables(drawable, null, null, null);
+            tvToolbarRightMsg.setBackground(getResources().getDrawable(R.drawable.bg_gray_60));
+        } else {
             tvToolbarRightMsg.setText("已留意");
             Drawable drawable = getResources().getDrawable(R.mipmap.ic_attention_white);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -185,13 +190,14 @@ public class FormulaQueryDetailsActivity extends BaseActivity<FormulaQueryDetail
                 ));
                 break;
             case R.id.tv_toolbar_right_msg:
-                // The button's look changes only through a later details reload, not here.
+                // Unfollows a followed formula, else follows it. The button's look changes only
+                // through a later details reload, not here.
                 getP().doAttentionOperation(
                         userLoginInfoBean.getUserguid(),
                         Integer.valueOf(userLoginInfoBean.getId()),
                         "" + formulaDetailsBean.getId(),
                         "2",
-                        "1",
+                        formulaDetailsBean.getIsFavorite() == 1 ? "0" : "1",
                         "8"
                 );
                 break;

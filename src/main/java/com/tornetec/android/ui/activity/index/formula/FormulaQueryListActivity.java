@@ -14,18 +14,24 @@ import com.tornetec.android.bean.impl.FormulaListBean;
 import com.tornetec.android.bean.impl.UserLoginInfoBean;
 import com.tornetec.android.cache.spCache.UserInfoManager;
 import com.tornetec.android.presenter.index.index.formula.FormulaQueryListPresenter;
-import com.tornetec.android.ui.adapter.index.formual.FormulaQueryListAdapter;
+import com.tornetec.android.ui.adapter.index.formual.FormulaQueryPageAdapter;
 import com.tornetec.android.ui.base.BaseActivity;
 
+import drawthink.expandablerecyclerview.bean.RecyclerViewData;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The formulas of one subject, grouped; a formula opens its details.
+ * The formulas of one subject in expandable groups; a formula opens its details.
  */
 public class FormulaQueryListActivity extends BaseActivity<FormulaQueryListPresenter> {
 
     @BindView(R.id.xlv_collection_item)
     XRecyclerContentLayout mXlvCollectionItem;
 
-    private FormulaQueryListAdapter mAdapter;
+    private final List<RecyclerViewData> mGroups = new ArrayList<>();
+    private FormulaQueryPageAdapter mAdapter;
 
     public static void toFormulaQueryListActivity(Activity activity, String subjectName, int subjectId) {
         Intent intent = new Intent(activity, FormulaQueryListActivity.class);
@@ -47,7 +53,7 @@ public class FormulaQueryListActivity extends BaseActivity<FormulaQueryListPrese
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitleBars(getIntent().getStringExtra("subjectName"));
-        mAdapter = new FormulaQueryListAdapter(context, this);
+        mAdapter = new FormulaQueryPageAdapter(this, mGroups, getIntent().getIntExtra("subjectId", 0));
         mXlvCollectionItem.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         mXlvCollectionItem.getRecyclerView().setAdapter(mAdapter);
         UserLoginInfoBean user = UserInfoManager.getUser();
@@ -56,6 +62,10 @@ public class FormulaQueryListActivity extends BaseActivity<FormulaQueryListPrese
     }
 
     public void postFormulaListData(FormulaListBean bean) {
-        mAdapter.setData(bean.getResults());
+        mGroups.clear();
+        for (FormulaListBean.ResultsBean group : bean.getResults()) {
+            mGroups.add(new RecyclerViewData(group.getTitle(), group.getSub(), true));
+        }
+        mAdapter.notifyDataSetChanged();
     }
 }

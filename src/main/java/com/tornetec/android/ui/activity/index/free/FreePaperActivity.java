@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 
 import com.tornetec.android.R;
@@ -14,6 +15,7 @@ import com.tornetec.android.bean.impl.FreePagerBean;
 import com.tornetec.android.bean.impl.UserLoginInfoBean;
 import com.tornetec.android.cache.spCache.UserInfoManager;
 import com.tornetec.android.presenter.index.index.free.FreePaperPresenter;
+import com.tornetec.android.ui.activity.play.ExamPlayActivity;
 import com.tornetec.android.ui.adapter.index.free.FreePaperAdapter;
 import com.tornetec.android.ui.base.BaseActivity;
 
@@ -47,6 +49,12 @@ public class FreePaperActivity extends BaseActivity<FreePaperPresenter> {
         mFreePaperAdapter = new FreePaperAdapter(context);
         mXlvFreePage.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         mXlvFreePage.getRecyclerView().setAdapter(mFreePaperAdapter);
+        mFreePaperAdapter.setRecItemClick(new RecyclerItemCallback<FreePagerBean.ResultsBean, FreePaperAdapter.TopPageHolder>() {
+            @Override
+            public void onItemClick(int position, FreePagerBean.ResultsBean model, int tag, FreePaperAdapter.TopPageHolder holder) {
+                ExamPlayActivity.toExamPlayActivity(FreePaperActivity.this, model.getCategory());
+            }
+        });
         UserLoginInfoBean user = UserInfoManager.getUser();
         // The service takes (user_id, userguid) in these two places.
         getP().getFreePaper(user.getId(), user.getUserguid());

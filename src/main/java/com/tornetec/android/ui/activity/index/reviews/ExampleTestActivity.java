@@ -212,11 +212,7 @@ public class ExampleTestActivity extends BaseActivity<ExampleTestPresenter> {
                 break;
             case R.id.tv_unit_next:
                 if (mVpUnitContainer.getAdapter() != null) {
-                    // Any page before the last advances; the last page submits instead.
-                    if (mVpUnitContainer.getCurrentItem() < mVpUnitContainer.getAdapter().getCount() - 1) {
-                        reset();
-                        mVpUnitContainer.setCurrentItem(mVpUnitContainer.getCurrentItem() + 1);
-                        mTvTitleCurr.setText((mVpUnitContainer.getCurrentItem() + 1) + "");
+                        // The shown question's choices are read before reset() clears them.
                         String answer = null;
                         List<MultipleChoiceBean> datas = mMultipleChoiceAdapter.getDataSource();
                         for (int i = 0; i < datas.size(); i++) {
@@ -227,6 +223,11 @@ public class ExampleTestActivity extends BaseActivity<ExampleTestPresenter> {
                             }
                         }
                         answerBeans.add(new ExampleAnswerBean(unitDetailBean.getResults().get(mVpUnitContainer.getCurrentItem()).getQuestion_id() + "", unitDetailBean.getResults().get(mVpUnitContainer.getCurrentItem()).getTitle(), answer, unitDetailBean.getResults().get(mVpUnitContainer.getCurrentItem()).getAnswer().equals(answer)));
+                    // Any page before the last advances; the last page submits instead.
+                    if (mVpUnitContainer.getCurrentItem() < mVpUnitContainer.getAdapter().getCount() - 1) {
+                        reset();
+                        mVpUnitContainer.setCurrentItem(mVpUnitContainer.getCurrentItem() + 1);
+                        mTvTitleCurr.setText((mVpUnitContainer.getCurrentItem() + 1) + "");
                     } else {
                         // The duration sent is endTime - startTime in milliseconds.
                         endTime = System.currentTimeMillis();

@@ -54,7 +54,7 @@ public class ReViewsActivity extends BaseActivity<ReViewsPresenter> {
         mReViewsAdapter.setOnItemClickListeren(new ReViewsAdapter.OnItemClickListeren() {
             @Override
             public void onItemClick(int position) {
-                // Stores the clicked adapter position as the subject id.
+                // Stores the subject id the adapter reports.
                 subjectId = position;
             }
         });

@@ -9,7 +9,7 @@ import com.tornetec.android.R;
 import com.tornetec.android.bean.impl.SubscribeTypeBean;
 
 /**
- * The subjects of the reviews; a tap reports the position.
+ * The subjects of the reviews; a tap reports the subject's id.
  */
 public class ReViewsAdapter extends SimpleRecAdapter<SubscribeTypeBean.ResultsBean, ReViewsAdapter.Holder> {
 
@@ -35,7 +35,7 @@ public class ReViewsAdapter extends SimpleRecAdapter<SubscribeTypeBean.ResultsBe
         holder.mView.setText(item.getSubjectName());
         holder.itemView.setOnClickListener(v -> {
             if (mOnItemClickListeren != null) {
-                mOnItemClickListeren.onItemClick(position);
+                mOnItemClickListeren.onItemClick(item.getSubjectId());
             }
             if (getRecItemClick() != null) {
                 getRecItemClick().onItemClick(position, item, 0, holder);
@@ -48,7 +48,7 @@ public class ReViewsAdapter extends SimpleRecAdapter<SubscribeTypeBean.ResultsBe
     }
 
     public interface OnItemClickListeren {
-        void onItemClick(int position);
+        void onItemClick(int subjectId);
     }
 
     public static class Holder extends RecyclerView.ViewHolder {

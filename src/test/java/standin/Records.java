@@ -1,0 +1,26 @@
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The backend's stored records of one kind ("wrongs", "history", ...) of a user, as a test reads them. */
+public final class Records {
+
+    private Records() {
+    }
+
+    public static List<JsonObject> of(Backend backend, String kind, String userId) {
+        List<JsonObject> mine = new ArrayList<>();
+        synchronized (backend.data) {
+            for (JsonElement e : backend.data.getAsJsonArray(kind)) {
+                if (e.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                    mine.add(e.getAsJsonObject().deepCopy());
+                }
+            }
+        }
+        return mine;
+    }
+}

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -35,11 +36,17 @@ public final class Lists {
 
     /** Waits for the row to be laid out (letting frames pass), then taps it. */
     public static void tap(RecyclerView list, int position) {
+        tap(list, position, View.NO_ID);
+    }
+
+    /** Taps the row's view viewId (the row itself for View.NO_ID) once the row is laid out. */
+    public static void tap(RecyclerView list, int position, int viewId) {
         Host.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return list.findViewHolderForAdapterPosition(position) != null;
         }, 5000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (viewId == View.NO_ID ? row : row.findViewById(viewId)).performClick();
         Host.idleFor(50);
     }
 }

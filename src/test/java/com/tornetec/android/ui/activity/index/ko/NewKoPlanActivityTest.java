@@ -1,0 +1,119 @@
+package com.tornetec.android.ui.activity.index.ko;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tornetec.android.Host;
+import com.tornetec.android.Lists;
+import com.tornetec.android.Popups;
+import com.tornetec.android.R;
+import com.tornetec.android.Sessions;
+import com.tornetec.android.bean.impl.LessonBean;
+import com.tornetec.android.bean.impl.QuestionBean;
+import com.tornetec.android.ui.fragment.index.ko.MyKOListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
+import standin.Backend;
+
+/** Making a plan: subject, lessons chosen on the lesson screens, name, day, save. */
+@RunWith(RobolectricTestRunner.class)
+public class NewKoPlanActivityTest {
+
+    private Backend backend;
+    private NewKoPlanActivity plan;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.startBackend();
+        Sessions.login();
+        plan = Host.start(NewKoPlanActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        Host.idleFor(100);
+        backend.stop();
+    }
+
+    private void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        Host.idleFor(50);
+    }
+
+    private static void awaitToast(String text) {
+        Host.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    /** Hands a finished screen's result back to the screen that started it. */
+    private static void returnResult(Activity from, Activity to, Intent request) {
+        assertEquals(true, from.isFinishing());
+        shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    @Test
+    public void lessonsAndSubjectAreAskedForFirst() {
+        tap(plan, R.id.tv_add_lesson);
+        awaitToast("请先选择科目");
+        tap(plan, R.id.tv_toolbar_right_msg);
+        awaitToast("请先选择课程");
+    }
+
+    @Test
+    public void aPlanMadeOfChosenQuestionsIsSavedAndListedInProgress() {
+        Host.idleFor(500);
+        tap(plan, R.id.et_new_ko_class);
+        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 1);
+        assertEquals("数学", ((TextView) plan.findViewById(R.id.et_new_ko_class)).getText().toString());
+
+        tap(plan, R.id.tv_add_lesson);
+        Intent toLessons = Host.peekStarted();
+        ChoiceLessonActivity lessons = (ChoiceLessonActivity) Host.follow(5000);
+        RecyclerView sections = ((XRecyclerContentLayout) lessons.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.xlv_content_list)).getRecyclerView();
+        Host.idleUntil(() -> Lists.items(sections).size() == 4, 10000);
+        Lists.tap(sections, 0);
+        Intent toQuestions = Host.peekStarted();
+        ChoiceQuestionActivity questions = (ChoiceQuestionActivity) Host.follow(5000);
+        RecyclerView list = ((XRecyclerContentLayout) questions.findViewById(R.id.xlv_topics_list)).getRecyclerView();
+        Host.idleUntil(() -> Lists.items(list).size() == 2, 10000);
+
+        tap(questions, R.id.tv_topics_menu_three);
+        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 0);
+        Host.idleUntil(() -> Lists.items(list).size() == 1, 10000);
+        assertEquals("导数压轴题专题 例题2", Lists.<QuestionBean.ResultsBean>items(list).get(0).getTitle());
+        Lists.tap(list, 0);
+        assertEquals("已选1题", ((TextView) questions.findViewById(R.id.tv_question_commit)).getText().toString().replaceAll("\\s", ""));
+        tap(questions, R.id.tv_question_commit);
+        returnResult(questions, lessons, toQuestions);
+        returnResult(lessons, plan, toLessons);
+        RecyclerView chosen = plan.findViewById(R.id.rv_lesson);
+        assertEquals(List.of("导数压轴题专题 例题2"),
+                Lists.<LessonBean>items(chosen).stream().map(LessonBean::getTitle).collect(Collectors.toList()));
+
+        tap(plan, R.id.tv_toolbar_right_msg);
+        tap(plan, R.id.tv_toolbar_right_msg);
+        awaitToast("请输入计划名称");
+        ((EditText) plan.findViewById(R.id.et_new_ko_name)).setText("我的导数计划");
+        ((EditText) plan.findViewById(R.id.et_new_ko_desc)).setText("每天一道");
+        tap(plan, R.id.tv_toolbar_right_msg);
+        MyKOListActivity mine = (MyKOListActivity) Host.follow(10000);
+        MyKOListFragment doing = (MyKOListFragment) mine.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView doingList = ((XRecyclerContentLayout) doing.getView().findViewById(R.id.xlv_content_list)).getRecyclerView();
+        Host.idleUntil(() -> KoActivityTest.titles(doingList).contains("我的导数计划"), 10000);
+    }
+}

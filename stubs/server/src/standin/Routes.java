@@ -40,6 +40,7 @@ final class Routes {
         backend.on("POST", "operation", r::operation);
         IndexRoutes.register(backend, r);
         ExamRoutes.register(backend, r);
+        KoRoutes.register(backend, r);
     }
 
     // ---- account

@@ -40,6 +40,17 @@ public class Backend {
         }
     }
 
+    /** A reply that is a file's bytes rather than the envelope (an uploaded picture served back). */
+    public static class Raw {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     /** One endpoint: the request's fields (form, query and path parts) in, the data object out. */
     public interface Handler {
         Object handle(Map<String, String> fields) throws Exception;
@@ -129,6 +140,8 @@ public class Backend {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), fields);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type, fields);
         }
         try {
             if (path.startsWith("launch/")) {
@@ -157,6 +170,14 @@ public class Backend {
             synchronized (data) {
                 result = handler.handle(fields);
             }
+            if (result instanceof Raw) {
+                exchange.getResponseHeaders().set("Content-Type", ((Raw) result).type);
+                exchange.sendResponseHeaders(200, ((Raw) result).bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(((Raw) result).bytes);
+                }
+                return;
+            }
             envelope(exchange, 0, "ok", result == null ? new JsonObject() : result);
         } catch (ApiError e) {
             envelope(exchange, e.code, e.getMessage(), new JsonObject());
@@ -183,6 +204,38 @@ public class Backend {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    /**
+     * The parts of a multipart body: a text part becomes a field; a file part becomes the field
+     * name (its bytes, Base64) and name + ".filename".
+     */
+    private static void parseMultipart(byte[] body, String type, Map<String, String> into) {
+        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (!b.find()) {
+            return;
+        }
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + Pattern.quote(b.group(1)))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            String head = part.substring(0, end);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) {
+                continue;
+            }
+            String content = part.substring(end + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                into.put(name.group(1), java.util.Base64.getEncoder().encodeToString(bytes));
+                into.put(name.group(1) + ".filename", file.group(1));
+            } else {
+                into.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+            }
         }
     }
 

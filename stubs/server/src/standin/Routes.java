@@ -39,6 +39,7 @@ final class Routes {
         backend.on("POST", "servers_comments/user", r::serverUser);
         backend.on("POST", "operation", r::operation);
         IndexRoutes.register(backend, r);
+        MineRestRoutes.register(backend, r);
     }
 
     // ---- account
@@ -276,7 +277,7 @@ final class Routes {
         throw new Backend.ApiError(401, "请重新登录");
     }
 
-    private static JsonObject visible(JsonObject user) {
+    static JsonObject visible(JsonObject user) {
         JsonObject copy = new JsonObject();
         for (String field : USER_FIELDS) {
             copy.add(field, user.get(field));

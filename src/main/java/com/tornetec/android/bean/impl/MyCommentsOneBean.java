@@ -24,6 +24,7 @@ public class MyCommentsOneBean extends BaseBean {
         private String objname;
         private int praise;
         private int reply_num;
+        private int isPraise;
 
         public int getId() {
             return id;
@@ -71,6 +72,10 @@ public class MyCommentsOneBean extends BaseBean {
 
         public void setReply_num(int reply_num) {
             this.reply_num = reply_num;
+        }
+
+        public int getIsPraise() {
+            return isPraise;
         }
     }
 }

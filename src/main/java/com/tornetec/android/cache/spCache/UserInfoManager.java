@@ -25,12 +25,14 @@ public class UserInfoManager {
         // save overwrites the JSON stored by the other.
         SharedPref.getInstance(App.getInstance()).putString(USER_KEY, new Gson().toJson(loginInfoBean));
         sUserLoginInfoBean = loginInfoBean;
+        sModifyBean = null;
     }
 
     public static void saveModifyUserInfo(ModifyBean modifyBean) {
 
         SharedPref.getInstance(App.getInstance()).putString(USER_KEY, new Gson().toJson(modifyBean));
         sModifyBean = modifyBean;
+        sUserLoginInfoBean = null;
     }
 
     public static UserLoginInfoBean getUser() {

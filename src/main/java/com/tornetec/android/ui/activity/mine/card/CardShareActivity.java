@@ -116,7 +116,7 @@ public class CardShareActivity extends BaseActivity<CardSharePresenter> {
         // Captures whatever root_view currently draws, including the card image, nickname and
         // avatar.
         Bitmap bPhoto = ImageUtils.getViewBitmap(rootView);
-        ImageUtils.savePhotoToSDCard(bPhoto, "/sdcard/test", "test");
+        ImageUtils.savePhotoToSDCard(bPhoto, getExternalFilesDir("test").getPath(), "test");
     }
 
     /**

@@ -29,13 +29,13 @@ public class MyCommentListAdapter extends SimpleRecAdapter<MyCommentsOneBean.Res
         MyCommentsOneBean.ResultsBean bean = data.get(position);
         // Concatenating with "" turns the number into text. Passing an int to setText would be
         // read as a string resource id.
-        holder.mTvCommentLike.setText("" + bean.getReply_num());
+        holder.mTvCommentLike.setText("" + bean.getPraise());
         holder.mTvCommentTitle.setText(bean.getContent());
         // The source text is a type label followed by the object name, e.g. type 2 gives "专题："
         // plus the name.
         String s = holder.typeString(bean.getType()) + bean.getObjname();
         holder.mTvCommentSource.setText(s);
-        holder.mTvCommentNum.setText("" + bean.getPraise());
+        holder.mTvCommentNum.setText("" + bean.getReply_num());
 
 
         // Listeners are attached only if a callback exists at bind time; one set later takes
@@ -43,7 +43,7 @@ public class MyCommentListAdapter extends SimpleRecAdapter<MyCommentsOneBean.Res
         if (getRecItemClick() != null) {
             holder.mTvCommentNum.setOnClickListener(v -> getRecItemClick().onItemClick(position, data.get(position), 0, holder));
             holder.mTvCommentLike.setOnClickListener(v -> getRecItemClick().onItemClick(position, data.get(position)
-                    , position % 2 == 0 ? 2 : 1, holder));
+                    , data.get(position).getIsPraise() == 1 ? 2 : 1, holder));
         }
     }
 

@@ -39,7 +39,7 @@ final class MineRestRoutes {
         backend.on("POST", "my_level_list", r::levels);
         backend.on("POST", "my_comments/onelist", r::myComments);
         backend.on("POST", "articles_show", r::helpCentre);
-        backend.on("POST", "upload_head_img/{user_id}", r::uploadHead);
+        backend.on("POST", "upload_head_img/{userId}", r::uploadHead);
         backend.on("GET", "files/{name}", r::file);
         backend.on("POST", "modify_user_info", r::modifyInfo);
     }
@@ -209,7 +209,7 @@ final class MineRestRoutes {
 
     /** Stores the uploaded picture (part img_file), makes it the user's head and returns its address. */
     private Object uploadHead(Map<String, String> f) {
-        JsonObject user = routes.userById(f.get("user_id"));
+        JsonObject user = routes.userById(f.get("userId"));
         if (user == null) {
             throw new Backend.ApiError(401, "请重新登录");
         }

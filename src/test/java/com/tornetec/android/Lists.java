@@ -35,11 +35,16 @@ public final class Lists {
 
     /** Waits for the row to be laid out (letting frames pass), then taps it. */
     public static void tap(RecyclerView list, int position) {
+        row(list, position).performClick();
+        Host.idleFor(50);
+    }
+
+    /** The row's view, once it is laid out (letting frames pass). */
+    public static android.view.View row(RecyclerView list, int position) {
         Host.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return list.findViewHolderForAdapterPosition(position) != null;
         }, 5000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Host.idleFor(50);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

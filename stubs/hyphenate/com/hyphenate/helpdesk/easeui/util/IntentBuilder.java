@@ -1,5 +1,5 @@
 // Plain stand-in for the Hyphenate customer-service chat SDK, which is not rebuilt here: the
-// chat service cannot be reached, so no login succeeds and no chat screen is served.
+// chat service cannot be reached, so no chat screen is served.
 package com.hyphenate.helpdesk.easeui.util;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.content.Intent;
 
 /**
  * Builds the intent that would open the chat screen. No activity in this app answers it, so
- * callers must only start it after ChatClient.isLoggedInBefore() (which is always false here).
+ * callers start it only after ChatClient.isLoggedInBefore() (true once the login has taken the chat account).
  */
 public class IntentBuilder {
 

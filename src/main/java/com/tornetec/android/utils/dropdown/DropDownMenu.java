@@ -3,8 +3,9 @@ package com.tornetec.android.utils.dropdown;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.view.ViewGroup;
+import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -38,7 +39,7 @@ public class DropDownMenu {
         return new DropDownMenu(context, listener);
     }
 
-    /** Whether the screen under the list is dimmed while it is shown. */
+    /** Whether the list casts a shadow on the screen under it. */
     public void setShowShadow(boolean showShadow) {
         this.showShadow = showShadow;
     }
@@ -72,7 +73,10 @@ public class DropDownMenu {
         list.setAdapter(adapter);
         PopupWindow popup = new PopupWindow(listView, screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popup.setOutsideTouchable(true);
-        popup.setBackgroundDrawable(new ColorDrawable(showShadow ? Color.argb(0x66, 0, 0, 0) : Color.WHITE));
+        popup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        if (showShadow && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            popup.setElevation(8 * context.getResources().getDisplayMetrics().density);
+        }
         list.setOnItemClickListener((parent, view, position, id) -> {
             adapter.setSelectedPosition(position);
             adapter.notifyDataSetChanged();

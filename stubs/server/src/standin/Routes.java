@@ -41,6 +41,7 @@ final class Routes {
         IndexRoutes.register(backend, r);
         ExamRoutes.register(backend, r);
         KoRoutes.register(backend, r);
+        MineRestRoutes.register(backend, r);
     }
 
     // ---- account
@@ -278,7 +279,7 @@ final class Routes {
         throw new Backend.ApiError(401, "请重新登录");
     }
 
-    private static JsonObject visible(JsonObject user) {
+    static JsonObject visible(JsonObject user) {
         JsonObject copy = new JsonObject();
         for (String field : USER_FIELDS) {
             copy.add(field, user.get(field));

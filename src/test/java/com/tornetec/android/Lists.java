@@ -41,12 +41,17 @@ public final class Lists {
 
     /** Taps the row's view viewId (the row itself for View.NO_ID) once the row is laid out. */
     public static void tap(RecyclerView list, int position, int viewId) {
+        View row = row(list, position);
+        (viewId == View.NO_ID ? row : row.findViewById(viewId)).performClick();
+        Host.idleFor(50);
+    }
+
+    /** The row's view, once it is laid out (letting frames pass). */
+    public static View row(RecyclerView list, int position) {
         Host.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return list.findViewHolderForAdapterPosition(position) != null;
         }, 5000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (viewId == View.NO_ID ? row : row.findViewById(viewId)).performClick();
-        Host.idleFor(50);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -35,11 +36,16 @@ public final class Lists {
 
     /** Waits for the row to be laid out (letting frames pass), then taps it. */
     public static void tap(RecyclerView list, int position) {
+        row(list, position).performClick();
+        Host.idleFor(50);
+    }
+
+    /** The row's view, once laid out (letting frames pass). */
+    public static View row(RecyclerView list, int position) {
         Host.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return list.findViewHolderForAdapterPosition(position) != null;
         }, 5000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Host.idleFor(50);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -142,9 +142,10 @@ public class StudyLogActivity extends BaseActivity<StudyLogPresenter> {
     private void showDropMenu(List<TypeListBean.ResultsBean> list) {
 
         TypePopupWindow courseTypePw = CourseUtils.getInstance().showCourseTypePw(list, context, false);
-        // Only the label changes here; typeId and the list stay as they were.
         courseTypePw.setOnItemSelectedListener(model -> {
             mTvLogType.setText(model.getName());
+            typeId = model.getId();
+            getP().getstudyLogList(Integer.valueOf(userLoginInfoBean.getId()),userLoginInfoBean.getUserguid(),subjectId+"",time,typeId);
             courseTypePw.dismiss();
         });
         if (courseTypePw.isShowing()) {

@@ -33,7 +33,7 @@ public class CollectChildListAdapter extends SimpleRecAdapter<MyFavoriteBean.Res
         holder.mView.setText(item.getTitle());
         holder.itemView.setOnClickListener(v -> {
             if (getRecItemClick() != null) {
-                getRecItemClick().onItemClick(position, item, 0, holder);
+                getRecItemClick().onItemClick(position, item, item.getType(), holder);
             }
         });
     }

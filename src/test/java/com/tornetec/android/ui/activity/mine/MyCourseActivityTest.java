@@ -1,0 +1,80 @@
+package com.tornetec.android.ui.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.tornetec.android.Host;
+import com.tornetec.android.Lists;
+import com.tornetec.android.Popups;
+import com.tornetec.android.R;
+import com.tornetec.android.Sessions;
+import com.tornetec.android.bean.impl.MySubjectBean;
+import com.tornetec.android.ui.activity.index.topics.TopicsDetailActivity;
+import com.tornetec.android.ui.activity.mine.course.MyCourseActivity;
+import com.tornetec.android.ui.activity.play.ExamPlayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyCourseActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.startBackend();
+        Sessions.login();
+    }
+
+    @After
+    public void tearDown() {
+        Host.idleFor(100);
+        backend.stop();
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        return Lists.<MySubjectBean.ResultsBean>items(list).stream().map(MySubjectBean.ResultsBean::getTitle).collect(Collectors.toList());
+    }
+
+    /** Picks a row of the dropdown that the view opens and waits for the list to show the titles. */
+    private static void pick(MyCourseActivity activity, int view, int row, RecyclerView list, List<String> titles) {
+        activity.findViewById(view).performClick();
+        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), row);
+        Host.idleUntil(() -> titles.equals(titles(list)), 10000);
+    }
+
+    @Test
+    public void listsWhatTheUserStudiedFiltersItAndOpensItems() {
+        MyCourseActivity activity = Host.start(MyCourseActivity.class);
+        RecyclerView list = ((XRecyclerContentLayout) activity.findViewById(R.id.xlv_course_list)).getRecyclerView();
+        Host.idleUntil(() -> titles(list).size() == 5, 10000);
+        assertEquals(List.of("导数压轴题专题 例题1", "函数与方程体系课", "文言文虚词精讲", "文言文虚词精讲 例题2", "文言文虚词精讲 例题1"), titles(list));
+
+        // the type list's first entry (真题) is the filter once loaded; the subject narrows it to 数学
+        pick(activity, R.id.tv_course_class, 1, list, List.of("导数压轴题专题 例题1"));
+        Lists.tap(list, 0);
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ExamPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(1009, play.getIntExtra("thread", 0));
+
+        pick(activity, R.id.tv_course_type, 2, list, List.of("函数与方程体系课"));
+        Lists.tap(list, 0);
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TopicsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("203", detail.getStringExtra("threadId"));
+    }
+}

@@ -42,6 +42,7 @@ final class Routes {
         ExamRoutes.register(backend, r);
         KoRoutes.register(backend, r);
         MineRestRoutes.register(backend, r);
+        MineStudyRoutes.register(backend, r);
     }
 
     // ---- account

@@ -165,6 +165,7 @@ public class TeacherDetailActivity extends BaseActivity<TeacherDetailPresenter> 
     private void initVitamio() {
         if (!TextUtils.isEmpty(videoUrl)) {
             mpCourseWindow.setVideoPath(videoUrl);
+            mpCourseWindow.start();
         }
 
         mIvCoursePlay.setVisibility(View.GONE);

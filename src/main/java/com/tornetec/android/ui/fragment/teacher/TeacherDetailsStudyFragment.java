@@ -75,7 +75,7 @@ public class TeacherDetailsStudyFragment extends BaseFragment<SubjectPresenter> 
             @Override
             public void onItemClick(int position, SubscribeDetailBean.StudyBean model, int tag, StudyListAdapter.CommentListHolder holder) {
                 super.onItemClick(position, model, tag, holder);
-                TopicsDetailActivity.toTopicsDetailActivity(context, "1", model.getId()+"");
+                TopicsDetailActivity.toTopicsDetailActivity(context, "2", model.getId()+"");
 
             }
 

@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import standin.Backend;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -28,8 +30,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theBottomBarSwitchesBetweenTheFourTabs() {
-        MainActivity main = Host.start(MainActivity.class);
+    public void theBottomBarSwitchesBetweenTheFourTabs() throws Exception {
+        // the tabs load the signed-in user's data
+        Backend backend = Host.startBackend();
+        MainActivity main = Sessions.login();
         RadioGroup tabs = main.findViewById(R.id.rg_main_tabs);
         Fragment index = visible(main);
         int[] ids = {R.id.rb_main_classroom, R.id.rb_main_teacher, R.id.rb_main_mine};
@@ -48,5 +52,7 @@ public class MainActivityTest {
         List<Fragment> all = main.getSupportFragmentManager().getFragments();
         assertEquals(4, all.size());
         assertFalse(main.isFinishing());
+        Host.idleFor(100);
+        backend.stop();
     }
 }

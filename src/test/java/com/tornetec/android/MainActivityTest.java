@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import standin.Backend;
 
@@ -20,13 +21,18 @@ public class MainActivityTest {
 
     private static Fragment visible(MainActivity main) {
         Fragment shown = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : tabs(main)) {
             if (!f.isHidden()) {
                 assertTrue("one tab at a time", shown == null);
                 shown = f;
             }
         }
         return shown;
+    }
+
+    /** The fragments in the tab container (image loading adds fragments of its own). */
+    private static List<Fragment> tabs(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl_main_container).collect(Collectors.toList());
     }
 
     @Test
@@ -49,8 +55,7 @@ public class MainActivityTest {
         tabs.check(R.id.rb_main_index);
         Host.idleFor(10);
         assertEquals(index, visible(main));
-        List<Fragment> all = main.getSupportFragmentManager().getFragments();
-        assertEquals(4, all.size());
+        assertEquals(4, tabs(main).size());
         assertFalse(main.isFinishing());
         Host.idleFor(100);
         backend.stop();

@@ -43,6 +43,7 @@ final class Routes {
         KoRoutes.register(backend, r);
         MineRestRoutes.register(backend, r);
         MineStudyRoutes.register(backend, r);
+        TeacherRoutes.register(backend, r);
     }
 
     // ---- account

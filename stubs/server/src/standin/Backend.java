@@ -40,6 +40,15 @@ public class Backend {
         }
     }
 
+    /** A web page the backend serves itself (text/html), not wrapped in the envelope. */
+    public static class Html {
+        final String text;
+
+        public Html(String text) {
+            this.text = text;
+        }
+    }
+
     /** One endpoint: the request's fields (form, query and path parts) in, the data object out. */
     public interface Handler {
         Object handle(Map<String, String> fields) throws Exception;
@@ -157,6 +166,11 @@ public class Backend {
             synchronized (data) {
                 result = handler.handle(fields);
             }
+            if (result instanceof Html) {
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                reply(exchange, 200, ((Html) result).text);
+                return;
+            }
             envelope(exchange, 0, "ok", result == null ? new JsonObject() : result);
         } catch (ApiError e) {
             envelope(exchange, e.code, e.getMessage(), new JsonObject());
@@ -195,13 +209,14 @@ public class Backend {
         return out.toByteArray();
     }
 
-    private static void envelope(HttpExchange exchange, int code, String msg, Object result) throws IOException {
+    /** A "{base}" in the data becomes this backend's address, so the pages it names load from it. */
+    private void envelope(HttpExchange exchange, int code, String msg, Object result) throws IOException {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", code);
         envelope.addProperty("msg", msg);
         envelope.add("data", GSON.toJsonTree(result));
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        reply(exchange, 200, envelope.toString());
+        reply(exchange, 200, envelope.toString().replace("{base}", baseUrl()));
     }
 
     private static void reply(HttpExchange exchange, int status, String text) throws IOException {

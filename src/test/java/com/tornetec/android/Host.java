@@ -88,6 +88,17 @@ public final class Host {
         return type.cast(start(new Intent(RuntimeEnvironment.getApplication(), type)));
     }
 
+    /** The text of a page at an address, as a browser would get it (the stand-in serves the app's web pages). */
+    public static String fetch(String url) throws Exception {
+        java.net.http.HttpResponse<String> response = java.net.http.HttpClient.newHttpClient().send(
+                java.net.http.HttpRequest.newBuilder(java.net.URI.create(url)).GET().build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString());
+        if (response.statusCode() != 200) {
+            throw new AssertionError(url + " answered " + response.statusCode());
+        }
+        return response.body();
+    }
+
     /** Whether the app has started another activity that nobody followed yet. */
     public static Intent peekStarted() {
         return app().peekNextStartedActivity();

@@ -7,14 +7,30 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.Fragment;
 import android.widget.RadioGroup;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import standin.Backend;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
 
     private static Fragment visible(MainActivity main) {
         Fragment shown = null;
@@ -29,7 +45,7 @@ public class MainActivityTest {
 
     @Test
     public void theBottomBarSwitchesBetweenTheFourTabs() {
-        MainActivity main = Host.start(MainActivity.class);
+        MainActivity main = Sessions.login();
         RadioGroup tabs = main.findViewById(R.id.rg_main_tabs);
         Fragment index = visible(main);
         int[] ids = {R.id.rb_main_classroom, R.id.rb_main_teacher, R.id.rb_main_mine};

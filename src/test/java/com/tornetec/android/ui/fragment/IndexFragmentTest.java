@@ -81,7 +81,7 @@ public class IndexFragmentTest {
         Host.idleUntil(() -> "语文".equals(label()) && titles(R.id.rlv_index_hot_recommend).size() >= 2, 10000);
         assertEquals(List.of("现代文阅读体系课", "古诗词鉴赏体系课"), titles(R.id.rlv_index_system_recommend));
         assertEquals(List.of("文言文虚词精讲", "议论文结构训练"), titles(R.id.rlv_index_hot_recommend));
-        assertEquals(List.of("每日推荐：现代文阅读", "热门专题：文言文虚词", "每日一练：古诗词鉴赏", "解锁专区", "公式查询"), titles(R.id.rlv_index_point_recommend));
+        assertEquals(List.of("每日推荐：现代文阅读", "热门专题：文言文虚词", "每日一练：古诗词鉴赏", "解锁专区", "公式查询", "高效学习方法"), titles(R.id.rlv_index_point_recommend));
 
         root.findViewById(R.id.tv_select_item).performClick();
         Host.idleUntil(() -> Popups.latest() != null, 10000);

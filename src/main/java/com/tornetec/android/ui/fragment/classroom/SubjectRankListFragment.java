@@ -116,10 +116,12 @@ public class SubjectRankListFragment extends BaseFragment<SubjectRankListPresent
      */
     private void showSubjectDropMenu(List<SubscribeTypeBean.ResultsBean> subjectList) {
         TypePopupWindow typePopupWindow = CourseUtils.getInstance().showSubjectTypePw(subjectList, context, "subject");
-        // Picking an item updates the label and the stored subjectId, then closes the popup.
+        // Picking an item updates the label and the stored subjectId, loads that subject's
+        // ranking, then closes the popup.
         typePopupWindow.setOnItemOtherSelectedListener((data, position, extra) -> {
             tvCollectionList.setText(data.getSubjectName());
             subjectId = data.getSubjectId();
+            getListData(subjectId);
             typePopupWindow.dismiss();
         });
         // Toggles the popup: an open one is closed, otherwise it drops down under the subject

@@ -60,6 +60,6 @@ public class QrCodeActivityTest {
         Intent started = Host.peekStarted();
         assertEquals(BaseWebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("扫一扫说明", started.getStringExtra("title"));
-        assertEquals("http://127.0.0.1/articles/scan-help", started.getStringExtra("url"));
+        assertEquals(backend.baseUrl() + "pages/scan-help", started.getStringExtra("url"));
     }
 }

@@ -32,9 +32,20 @@ public class MainActivityTest {
         backend.stop();
     }
 
+    /** The tab fragments (Glide adds headless fragments of its own to the activity). */
+    private static List<Fragment> tabs(MainActivity main) {
+        List<Fragment> tabs = new java.util.ArrayList<>();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_main_container) {
+                tabs.add(f);
+            }
+        }
+        return tabs;
+    }
+
     private static Fragment visible(MainActivity main) {
         Fragment shown = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : tabs(main)) {
             if (!f.isHidden()) {
                 assertTrue("one tab at a time", shown == null);
                 shown = f;
@@ -61,8 +72,7 @@ public class MainActivityTest {
         tabs.check(R.id.rb_main_index);
         Host.idleFor(10);
         assertEquals(index, visible(main));
-        List<Fragment> all = main.getSupportFragmentManager().getFragments();
-        assertEquals(4, all.size());
+        assertEquals(4, tabs(main).size());
         assertFalse(main.isFinishing());
     }
 }

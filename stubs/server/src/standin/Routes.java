@@ -44,6 +44,7 @@ final class Routes {
         MineRestRoutes.register(backend, r);
         MineStudyRoutes.register(backend, r);
         TeacherRoutes.register(backend, r);
+        ClassroomRoutes.register(backend, r);
     }
 
     // ---- account

@@ -7,17 +7,41 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.Fragment;
 import android.widget.RadioGroup;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The tab fragments (Glide adds headless fragments of its own to the activity). */
+    private static List<Fragment> tabs(MainActivity main) {
+        List<Fragment> tabs = new java.util.ArrayList<>();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_main_container) {
+                tabs.add(f);
+            }
+        }
+        return tabs;
+    }
 
     private static Fragment visible(MainActivity main) {
         Fragment shown = null;
@@ -30,15 +54,8 @@ public class MainActivityTest {
         return shown;
     }
 
-    /** The fragments in the tab container (image loading adds fragments of its own). */
-    private static List<Fragment> tabs(MainActivity main) {
-        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl_main_container).collect(Collectors.toList());
-    }
-
     @Test
-    public void theBottomBarSwitchesBetweenTheFourTabs() throws Exception {
-        // the tabs load the signed-in user's data
-        Backend backend = Host.startBackend();
+    public void theBottomBarSwitchesBetweenTheFourTabs() {
         MainActivity main = Sessions.login();
         RadioGroup tabs = main.findViewById(R.id.rg_main_tabs);
         Fragment index = visible(main);
@@ -57,7 +74,5 @@ public class MainActivityTest {
         assertEquals(index, visible(main));
         assertEquals(4, tabs(main).size());
         assertFalse(main.isFinishing());
-        Host.idleFor(100);
-        backend.stop();
     }
 }

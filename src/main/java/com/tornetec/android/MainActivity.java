@@ -10,11 +10,8 @@ import android.widget.RadioGroup;
 import com.tornetec.android.presenter.MainPresenter;
 import com.tornetec.android.ui.base.BaseActivity;
 import com.tornetec.android.ui.fragment.IndexFragment;
-<<<<<<< HEAD
-import com.tornetec.android.ui.fragment.teacher.TeacherFragment;
-=======
 import com.tornetec.android.ui.fragment.classroom.ClassRoomFragment;
->>>>>>> classroom
+import com.tornetec.android.ui.fragment.teacher.TeacherFragment;
 
 /**
  * The main screen: the index, classroom, teacher and mine tabs, switched by the bottom bar.
@@ -42,11 +39,7 @@ public class MainActivity extends BaseActivity<MainPresenter> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-<<<<<<< HEAD
-        mFragments = new Fragment[]{IndexFragment.newInstance(), new Fragment(), TeacherFragment.newInstance(), new Fragment()};
-=======
-        mFragments = new Fragment[]{IndexFragment.newInstance(), ClassRoomFragment.newInstance(), new Fragment(), new Fragment()};
->>>>>>> classroom
+        mFragments = new Fragment[]{IndexFragment.newInstance(), ClassRoomFragment.newInstance(), TeacherFragment.newInstance(), new Fragment()};
         RadioGroup tabs = findViewById(R.id.rg_main_tabs);
         tabs.setOnCheckedChangeListener((group, checkedId) -> {
             for (int i = 0; i < TAB_IDS.length; i++) {

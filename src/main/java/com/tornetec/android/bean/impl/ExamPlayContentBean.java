@@ -6,12 +6,21 @@ import java.util.List;
 
 public class ExamPlayContentBean extends BaseBean {
 
+    private int id;
     private List<String> videos;
     private int is_priase;
     private int is_collection;
     private int is_know;
     private int is_down;
     private int priase;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public List<String> getVideos() {
         return videos;

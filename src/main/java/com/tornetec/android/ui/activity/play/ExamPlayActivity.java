@@ -32,6 +32,7 @@ import com.tornetec.android.presenter.play.ExamPlayPresenter;
 import com.tornetec.android.ui.base.BaseActivity;
 import com.tornetec.android.ui.fragment.play.ExamCommentsFragment;
 import com.tornetec.android.ui.fragment.play.ExamTitleFragment;
+import com.tornetec.android.ui.fragment.index.topics.CourseCommentFragment;
 import com.tornetec.android.utils.PixelUtils;
 
 import io.vov.vitamio.LibsChecker;
@@ -101,6 +102,9 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
      * Exam id passed under the extra key "thread". It stays 0 when the intent carries no extras.
      */
     private int thread;
+    /** The question last loaded, whose states the like, star, collect and download taps turn over. */
+    private ExamPlayContentBean mContent;
+    private Fragment mComments;
 
     {
         // Read once when the activity object is built, before initData. initData and
@@ -230,7 +234,7 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
         // Titles are matched to fragments by index: 0 is the question, 1 is the comments.
         String[] titles = new String[]{"题目", "评论(173)"};
         list.add(ExamTitleFragment.newInstance());
-        list.add(ExamCommentsFragment.newInstance());
+        list.add(mComments = ExamCommentsFragment.newInstance());
         mVpTeacherDetailContainer.setAdapter(new XFragmentAdapter(getSupportFragmentManager(), list, titles));
         // Tabs are built from the adapter's page titles.
         mTlTeacherDetailMenu.setupWithViewPager(mVpTeacherDetailContainer);
@@ -257,12 +261,16 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
             case R.id.iv_toolbar_share:
                 break;
             case R.id.tv_like_num:
+                doAttentionOperation(mContent.getId() + "", "1", mContent.getIs_priase() == 1 ? "0" : "1");
                 break;
             case R.id.tv_star:
+                doAttentionOperation(mContent.getId() + "", "2", mContent.getIs_collection() == 1 ? "0" : "1");
                 break;
             case R.id.tv_collection:
+                doAttentionOperation(mContent.getId() + "", "4", mContent.getIs_know() == 1 ? "0" : "1");
                 break;
             case R.id.tv_download:
+                doAttentionOperation(mContent.getId() + "", "5", mContent.getIs_down() == 1 ? "0" : "1");
                 break;
             case R.id.tv_error:
                 break;
@@ -334,6 +342,8 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
     public void getExamList(ExamPlayContentBean content) {
         if (null != content && null != content.getVideos() && !content.getVideos().isEmpty()) {
             PATH = content.getVideos().get(0);
+            mContent = content;
+            ((CourseCommentFragment) mComments).updateDataSource(content.getId() + "");
             // A flag of 1 selects the "in" drawable and label, any other value the "on" one. The
             // like count is shown only when is_priase is 1, otherwise "0".
             tvLikeNum.setCompoundDrawables(null, changeBtnTop(content.getIs_priase() == 1 ? R.drawable.ic_like_play_in : R.drawable.ic_like_play_on), null, null);
@@ -370,6 +380,7 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
     }
 
     public void doAttentionOperationSucceed() {
+        getP().getExamPlay(thread, userLoginInfoBean.getUserguid(), Integer.valueOf(userLoginInfoBean.getId()));
 
     }
 }

@@ -47,6 +47,7 @@ public class ExamCommentsFragment extends BaseFragment<ExamCommentsPresenter> {
 
     public static CourseCommentFragment newInstance() {
         Bundle args = new Bundle();
+        args.putString("type", "6");
         CourseCommentFragment fragment = new CourseCommentFragment();
         fragment.setArguments(args);
         return fragment;

@@ -1,0 +1,105 @@
+package com.tornetec.android.ui.activity.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tornetec.android.Host;
+import com.tornetec.android.Lists;
+import com.tornetec.android.R;
+import com.tornetec.android.Sessions;
+import com.tornetec.android.bean.impl.GlobalCommentBodyBean;
+import com.tornetec.android.ui.activity.index.DailyRecommendedActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExamPlayActivityTest {
+
+    static final String CLIP_A = "android.resource://com.tornetec.android/raw/clip_a";
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.startBackend();
+        Sessions.login();
+    }
+
+    @After
+    public void tearDown() {
+        Host.idleFor(100);
+        backend.stop();
+    }
+
+    /** The daily recommendation's first question, opened by a tap as the app does. */
+    private ExamPlayActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DailyRecommendedActivity.class)
+                .putExtra("id", "101").putExtra("type", 3).putExtra("title", "每日推荐");
+        DailyRecommendedActivity daily = (DailyRecommendedActivity) Host.start(intent);
+        RecyclerView list = ((XRecyclerContentLayout) daily.findViewById(R.id.xrl_content)).getRecyclerView();
+        Host.idleUntil(() -> Lists.items(list).size() == 2, 10000);
+        Lists.tap(list, 0);
+        return (ExamPlayActivity) Host.follow(5000);
+    }
+
+    private static String text(ExamPlayActivity play, int id) {
+        return ((TextView) play.findViewById(id)).getText().toString();
+    }
+
+    /** Taps and waits for the stored state to come back. */
+    private static void tapUntil(ExamPlayActivity play, int id, String expected) {
+        play.findViewById(id).performClick();
+        Host.idleUntil(() -> expected.equals(text(play, id)), 10000);
+        Host.idleFor(50);
+    }
+
+    @Test
+    public void playsTheQuestionsVideoAtTheChosenSpeedAndListsItsComments() {
+        ExamPlayActivity play = open();
+        RecyclerView comments = ((XRecyclerContentLayout) play.findViewById(R.id.xlv_comment_list)).getRecyclerView();
+        Host.idleUntil(() -> Lists.items(comments).size() == 2, 10000);
+        assertEquals(List.of("答案解析清楚", "这道题的思路很巧"),
+                Lists.<GlobalCommentBodyBean>items(comments).stream().map(GlobalCommentBodyBean::getContent).collect(Collectors.toList()));
+
+        play.findViewById(R.id.tv_increase).performClick();
+        assertEquals("1.5", text(play, R.id.tv_speed));
+        Host.idleFor(50);
+        play.findViewById(R.id.iv_video_start).performClick();
+        android.widget.VideoView video = (android.widget.VideoView) ((ViewGroup) play.findViewById(R.id.videoView)).getChildAt(0);
+        assertEquals(CLIP_A, shadowOf(video).getVideoPath());
+    }
+
+    @Test
+    public void likeFavouriteMasteredAndCachedAreStoredAndASecondTapUndoesThem() {
+        ExamPlayActivity play = open();
+        Host.idleUntil(() -> "收藏".equals(text(play, R.id.tv_star)), 10000);
+        tapUntil(play, R.id.tv_like_num, "1");
+        tapUntil(play, R.id.tv_star, "已收藏");
+        tapUntil(play, R.id.tv_collection, "已掌握");
+        tapUntil(play, R.id.tv_download, "已缓存");
+
+        ExamPlayActivity again = open();
+        Host.idleUntil(() -> "已收藏".equals(text(again, R.id.tv_star)), 10000);
+        assertEquals("1", text(again, R.id.tv_like_num));
+        assertEquals("已掌握", text(again, R.id.tv_collection));
+        assertEquals("已缓存", text(again, R.id.tv_download));
+        tapUntil(again, R.id.tv_like_num, "0");
+        tapUntil(again, R.id.tv_star, "收藏");
+    }
+}

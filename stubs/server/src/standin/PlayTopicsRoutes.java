@@ -173,7 +173,7 @@ final class PlayTopicsRoutes {
             JsonObject intro = new JsonObject();
             intro.add("title", lesson.get("title"));
             intro.add("video", lesson.get("video"));
-            intro.addProperty("is_watch", lesson.getAsJsonArray("watchedBy").contains(user.get("id")) ? 1 : 0);
+            intro.addProperty("is_watch", lesson.getAsJsonArray("watchedBy").contains(new com.google.gson.JsonPrimitive(user.get("id").getAsInt())) ? 1 : 0);
             section.getAsJsonArray("intro").add(intro);
         }
         JsonObject result = new JsonObject();

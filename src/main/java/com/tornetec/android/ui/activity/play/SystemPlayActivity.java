@@ -254,14 +254,16 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
                     tvSpeed.setText(amount+"");
                     // The player speed is parsed back from the label, so the label text must stay
                     // a plain number such as "1.5".
-                    mPlay.setPlaybackSpeed(Float.valueOf(tvSpeed.getText().toString().trim()));
+                    if (mPlay != null)
+                        mPlay.setPlaybackSpeed(Float.valueOf(tvSpeed.getText().toString().trim()));
                 }
                 break;
             case R.id.tv_reduce:
                 if (amount > 0){
                     amount -= 0.5;
                     tvSpeed.setText(amount + "");
-                    mPlay.setPlaybackSpeed(Float.valueOf(tvSpeed.getText().toString().trim()));
+                    if (mPlay != null)
+                        mPlay.setPlaybackSpeed(Float.valueOf(tvSpeed.getText().toString().trim()));
                 }
                 break;
             case R.id.iv_note:

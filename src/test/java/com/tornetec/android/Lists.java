@@ -42,4 +42,16 @@ public final class Lists {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Host.idleFor(50);
     }
+
+    /**
+     * The row at an adapter position as the list's adapter creates and binds it, for lists the host
+     * does not lay out (in a scroll view or an unshown pager page).
+     */
+    @SuppressWarnings("unchecked")
+    public static android.view.View bound(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
 }

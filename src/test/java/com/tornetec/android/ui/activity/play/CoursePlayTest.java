@@ -64,12 +64,7 @@ public class CoursePlayTest {
     }
 
     private static String studied(RecyclerView lessons, int row) {
-        // the row as the list's adapter binds it (the list lies in a scroll view the host does not lay out)
-        @SuppressWarnings("unchecked")
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) lessons.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(lessons, adapter.getItemViewType(row));
-        adapter.bindViewHolder(holder, row);
-        return ((TextView) holder.itemView.findViewById(R.id.tv_isstudy)).getText().toString();
+        return ((TextView) Lists.bound(lessons, row).findViewById(R.id.tv_isstudy)).getText().toString();
     }
 
     @Test

@@ -73,6 +73,7 @@ public class SystemCourseListActivity extends BaseActivity<SystemCourseListPrese
         // Pull-to-refresh is turned off for this list.
         xlvCollectionItem.getRecyclerView().setRefreshEnabled(false);
         xlvCollectionItem.getRecyclerView().setAdapter(systemCoursePageAdapter);
+        getP().postStudyKnow(getIntent().getIntExtra("id", 0) + "", "0", "0", "0");
     }
 
     @OnClick(R.id.iv_toolbar_back)
@@ -110,6 +111,8 @@ public class SystemCourseListActivity extends BaseActivity<SystemCourseListPrese
         // Titles are appended without clearing, so each call adds to the ones already stored.
         for (int i = 0; i < topicListBean.getResults().size(); i++) {
             titles.add(topicListBean.getResults().get(i).getTitle());
+            mRecyclerViewDataList.add(new RecyclerViewData(topicListBean.getResults().get(i).getTitle(), new ArrayList<>(), true));
         }
+        systemCoursePageAdapter.setAllDatas(mRecyclerViewDataList);
     }
 }

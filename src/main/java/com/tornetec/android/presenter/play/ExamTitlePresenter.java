@@ -23,7 +23,7 @@ public class ExamTitlePresenter extends BasePresenter<ExamTitleFragment>
                     @Override
                     public void onSuccess(ExamPlayScheduleBean bean)
                     {
-                        // the schedule result is not passed on to the view
+                        getV().getExamTitleSuc(bean);
                     }
                 });
     }

@@ -11,13 +11,15 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.tornetec.android.R;
+import com.tornetec.android.bean.impl.ExamPlayScheduleBean;
+import com.tornetec.android.cache.spCache.UserInfoManager;
 import com.tornetec.android.presenter.play.ExamTitlePresenter;
 import com.tornetec.android.ui.base.BaseFragment;
 import com.tornetec.android.widget.TagTextView;
 
 /**
- * Exam title screen with two teacher cards. initData does nothing, so the views are only bound
- * here.
+ * Exam title screen with two teacher cards. initData asks for the question of the screen's
+ * "thread" and shows its title and knowledge point.
  */
 public class ExamTitleFragment extends BaseFragment<ExamTitlePresenter> {
 
@@ -82,7 +84,12 @@ public class ExamTitleFragment extends BaseFragment<ExamTitlePresenter> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        getP().getExamTitlePlay(getActivity().getIntent().getIntExtra("thread", 0), UserInfoManager.getUser().getUserguid(), Integer.valueOf(UserInfoManager.getUser().getId()));
+    }
 
+    public void getExamTitleSuc(ExamPlayScheduleBean bean) {
+        tvTempTitle.setText(bean.getTitle());
+        tvTitle.setText("【考点】" + bean.getKnowledge());
     }
 
     @Override

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -31,7 +32,7 @@ import standin.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class ExamPlayActivityTest {
 
-    static final String CLIP_A = "android.resource://com.tornetec.android/raw/clip_a";
+    public static final String CLIP_A = "android.resource://com.tornetec.android/raw/clip_a";
 
     private Backend backend;
 
@@ -74,6 +75,8 @@ public class ExamPlayActivityTest {
         ExamPlayActivity play = open();
         RecyclerView comments = ((XRecyclerContentLayout) play.findViewById(R.id.xlv_comment_list)).getRecyclerView();
         Host.idleUntil(() -> Lists.items(comments).size() == 2, 10000);
+        Host.idleUntil(() -> text(play, R.id.tv_temp_title).equals("文言文虚词精讲 例题1"), 10000);
+        assertEquals("【考点】语文·文言文虚词精讲", text(play, R.id.tv_title));
         assertEquals(List.of("答案解析清楚", "这道题的思路很巧"),
                 Lists.<GlobalCommentBodyBean>items(comments).stream().map(GlobalCommentBodyBean::getContent).collect(Collectors.toList()));
 
@@ -101,5 +104,11 @@ public class ExamPlayActivityTest {
         assertEquals("已缓存", text(again, R.id.tv_download));
         tapUntil(again, R.id.tv_like_num, "0");
         tapUntil(again, R.id.tv_star, "收藏");
+    }
+
+    @Test
+    public void anIdThatStandsForNoQuestionIsRefused() {
+        Host.start(new Intent(RuntimeEnvironment.getApplication(), ExamPlayActivity.class).putExtra("thread", 9999));
+        Host.idleUntil(() -> "题目不存在".equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 }

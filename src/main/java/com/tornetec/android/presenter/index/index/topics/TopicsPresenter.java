@@ -22,12 +22,12 @@ public class TopicsPresenter extends BasePresenter<TopicsActivity> {
                 .subscribe(new ApiSubscriber<TypeListBean>(getV(), true) {
                     @Override
                     public void onSuccess(TypeListBean typeListBean) {
-                        // A typeFlag of "4" goes to getSecondSuc and "1" goes to getThirdSuc. For
+                        // A typeFlag of "4" goes to getSecondSuc, "1" and "2" go to getThirdSuc. For
                         // any other value the response is dropped. A null typeFlag throws
                         // NullPointerException here, after the request has already returned.
                         if (typeFlag.equals("4")) {
                             getV().getSecondSuc(typeListBean);
-                        } else if (typeFlag.equals("1") || typeFlag.equals("1")) {
+                        } else if (typeFlag.equals("1") || typeFlag.equals("2")) {
                             getV().getThirdSuc(typeListBean);
                         }
                     }

@@ -76,6 +76,7 @@ public class CourseDescFragment extends BaseFragment<CourseDescPresenter> {
     private void initVitamio() {
         if (!TextUtils.isEmpty(videoUrl)) {
             mMpCourseWindow.setVideoPath(videoUrl);
+            mMpCourseWindow.start();
         }
         mIvCoursePlay.setVisibility(View.GONE);
         mMpCourseWindow.setOnCompletionListener(mp -> {

@@ -1,13 +1,16 @@
 package com.tornetec.android.ui.activity.index.topics;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.VideoView;
 import android.widget.TextView;
 
 import com.tornetec.android.Host;
@@ -20,7 +23,9 @@ import com.tornetec.android.bean.impl.GlobalCommentBodyBean;
 import com.tornetec.android.bean.impl.StudyListBean;
 import com.tornetec.android.bean.impl.TopicListBean;
 import com.tornetec.android.ui.activity.index.system.SystemCourseListActivity;
+import com.tornetec.android.ui.activity.play.ExamPlayActivityTest;
 import com.tornetec.android.ui.activity.play.SystemPlayActivity;
+import com.tornetec.android.ui.activity.teacher.TeacherDetailActivity;
 import com.tornetec.android.ui.activity.play.TopicPlayActivity;
 
 import org.junit.After;
@@ -108,6 +113,11 @@ public class TopicsActivityTest {
         TopicsActivity topics = (TopicsActivity) Host.start(new Intent(RuntimeEnvironment.getApplication(), TopicsActivity.class).putExtra("type", "2"));
         RecyclerView sections = list(topics, R.id.xlv_topics_list);
         Host.idleUntil(() -> sections(sections).equals(List.of("现代文阅读", "古诗文鉴赏")), 10000);
+        topics.findViewById(R.id.tv_topics_menu_three).performClick();
+        Host.idleUntil(() -> Popups.latest() != null && Popups.latest().isShowing(), 10000);
+        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 1);
+        Host.idleUntil(() -> sections(sections).equals(List.of("现代文阅读")), 10000);
+        assertEquals("高二", text(topics, R.id.tv_topics_menu_three));
         Lists.tap(sections, 0);
         TopicSecondActivity second = (TopicSecondActivity) Host.follow(5000);
         RecyclerView courses = list(second, R.id.xlv_course_list);
@@ -117,8 +127,21 @@ public class TopicsActivityTest {
         Lists.tap(courses, 0);
         TopicsDetailActivity detail = (TopicsDetailActivity) Host.follow(5000);
         Host.idleUntil(() -> text(detail, R.id.tv_topics_detail_title).equals("现代文阅读体系课"), 10000);
+        detail.findViewById(R.id.iv_course_play).performClick();
+        assertEquals(ExamPlayActivityTest.CLIP_A, shadowOf((VideoView) ((ViewGroup) detail.findViewById(R.id.mp_course_window)).getChildAt(0)).getVideoPath());
+        Host.idleFor(50);
         detail.findViewById(R.id.tv_topics_start).performClick();
-        assertEquals(SystemPlayActivity.class.getName(), Host.peekStarted().getComponent().getClassName());
+        assertEquals(SystemPlayActivity.class.getName(), Host.follow(5000).getClass().getName());
+        Host.idleFor(50);
+        detail.findViewById(R.id.ll_teacher).performClick();
+        Intent teacher = Host.peekStarted();
+        assertEquals(TeacherDetailActivity.class.getName(), teacher.getComponent().getClassName());
+        assertEquals("1", teacher.getStringExtra("id"));
+        Host.follow(5000);
+        Host.idleFor(50);
+        // the chat stand-in was signed in at login
+        detail.findViewById(R.id.tv_topics_advisory).performClick();
+        assertEquals("com.hyphenate.helpdesk.action.CHAT", Host.peekStarted().getAction());
     }
 
     @Test

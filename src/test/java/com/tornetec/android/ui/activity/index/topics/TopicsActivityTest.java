@@ -183,6 +183,10 @@ public class TopicsActivityTest {
         CourseCommentDetailActivity thread = (CourseCommentDetailActivity) Host.follow(5000);
         RecyclerView replies = list(thread, R.id.xlv_comment_list);
         Host.idleUntil(() -> Lists.items(replies).size() == 2, 10000);
+        // the screen sends an empty reply as it is; the backend refuses it
+        thread.findViewById(R.id.tv_comment_send).performClick();
+        Host.idleUntil(() -> "请输入评论内容".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        Host.idleFor(50);
         ((EditText) thread.findViewById(R.id.et_comment_msg)).setText("我也觉得");
         thread.findViewById(R.id.tv_comment_send).performClick();
         Host.idleUntil(() -> Lists.items(replies).size() == 3, 10000);

@@ -45,6 +45,7 @@ final class Routes {
         MineStudyRoutes.register(backend, r);
         TeacherRoutes.register(backend, r);
         ClassroomRoutes.register(backend, r);
+        PlayTopicsRoutes.register(backend, r);
     }
 
     // ---- account

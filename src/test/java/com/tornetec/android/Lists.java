@@ -54,4 +54,16 @@ public final class Lists {
         }, 5000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
+
+    /**
+     * The row at an adapter position as the list's adapter creates and binds it, for lists the host
+     * does not lay out (in a scroll view or an unshown pager page).
+     */
+    @SuppressWarnings("unchecked")
+    public static android.view.View bound(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
 }

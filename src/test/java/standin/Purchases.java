@@ -20,4 +20,27 @@ public final class Purchases {
             }
         }
     }
+
+    /** Gives the user money on the balance, as a paid top-up would. */
+    public static void giveMoney(Backend backend, String userId, String money) {
+        synchronized (backend.data) {
+            for (JsonElement e : backend.data.getAsJsonArray("users")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(userId)) {
+                    e.getAsJsonObject().addProperty("money", money);
+                }
+            }
+        }
+    }
+
+    /** A copy of the record with this id from one of the backend's lists ("orders", "coupons", "users"). */
+    public static JsonObject record(Backend backend, String list, String id) {
+        synchronized (backend.data) {
+            for (JsonElement e : backend.data.getAsJsonArray(list)) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return e.getAsJsonObject().deepCopy();
+                }
+            }
+        }
+        return null;
+    }
 }

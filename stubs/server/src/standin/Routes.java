@@ -39,6 +39,7 @@ final class Routes {
         backend.on("POST", "servers_comments/user", r::serverUser);
         backend.on("POST", "operation", r::operation);
         IndexRoutes.register(backend, r);
+        MoneyRoutes.register(backend, r);
     }
 
     // ---- account

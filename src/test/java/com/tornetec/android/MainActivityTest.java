@@ -13,12 +13,21 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import standin.Backend;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    /** The tabs' fragments (Glide keeps a fragment of its own in the activity too). */
+    private static List<Fragment> tabs(MainActivity main) {
+        List<Fragment> tabs = new java.util.ArrayList<>(main.getSupportFragmentManager().getFragments());
+        tabs.removeIf(f -> f.getId() != R.id.fl_main_container);
+        return tabs;
+    }
+
     private static Fragment visible(MainActivity main) {
         Fragment shown = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : tabs(main)) {
             if (!f.isHidden()) {
                 assertTrue("one tab at a time", shown == null);
                 shown = f;
@@ -28,8 +37,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theBottomBarSwitchesBetweenTheFourTabs() {
-        MainActivity main = Host.start(MainActivity.class);
+    public void theBottomBarSwitchesBetweenTheFourTabs() throws Exception {
+        // the app shows the main screen to a signed-in user only (the mine tab reads the user)
+        Backend backend = Host.startBackend();
+        MainActivity main = Sessions.login();
         RadioGroup tabs = main.findViewById(R.id.rg_main_tabs);
         Fragment index = visible(main);
         int[] ids = {R.id.rb_main_classroom, R.id.rb_main_teacher, R.id.rb_main_mine};
@@ -45,8 +56,10 @@ public class MainActivityTest {
         tabs.check(R.id.rb_main_index);
         Host.idleFor(10);
         assertEquals(index, visible(main));
-        List<Fragment> all = main.getSupportFragmentManager().getFragments();
+        List<Fragment> all = tabs(main);
         assertEquals(4, all.size());
         assertFalse(main.isFinishing());
+        Host.idleFor(100);
+        backend.stop();
     }
 }

@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 import com.tornetec.android.presenter.MainPresenter;
 import com.tornetec.android.ui.base.BaseActivity;
 import com.tornetec.android.ui.fragment.IndexFragment;
+import com.tornetec.android.ui.fragment.mine.MineFragment;
 
 /**
  * The main screen: the index, classroom, teacher and mine tabs, switched by the bottom bar.
@@ -37,7 +38,7 @@ public class MainActivity extends BaseActivity<MainPresenter> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mFragments = new Fragment[]{IndexFragment.newInstance(), new Fragment(), new Fragment(), new Fragment()};
+        mFragments = new Fragment[]{IndexFragment.newInstance(), new Fragment(), new Fragment(), MineFragment.newInstance()};
         RadioGroup tabs = findViewById(R.id.rg_main_tabs);
         tabs.setOnCheckedChangeListener((group, checkedId) -> {
             for (int i = 0; i < TAB_IDS.length; i++) {

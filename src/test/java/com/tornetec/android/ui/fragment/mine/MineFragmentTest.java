@@ -1,0 +1,125 @@
+package com.tornetec.android.ui.fragment.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.hyphenate.chat.ChatClient;
+import com.tornetec.android.Host;
+import com.tornetec.android.Lists;
+import com.tornetec.android.MainActivity;
+import com.tornetec.android.Popups;
+import com.tornetec.android.R;
+import com.tornetec.android.Sessions;
+import com.tornetec.android.bean.impl.MineMenuBean;
+import com.tornetec.android.ui.activity.index.MyQrCodeActivity;
+import com.tornetec.android.ui.activity.mine.balance.BalanceActivity;
+import com.tornetec.android.ui.activity.mine.card.CardAchieveActivity;
+import com.tornetec.android.ui.activity.mine.collection.MyCollectionActivity;
+import com.tornetec.android.ui.activity.mine.comment.MyCommentActivity;
+import com.tornetec.android.ui.activity.mine.coupons.CouponsActivity;
+import com.tornetec.android.ui.activity.mine.course.MyCourseActivity;
+import com.tornetec.android.ui.activity.mine.download.DownloadActivity;
+import com.tornetec.android.ui.activity.mine.help.MineHelpActivity;
+import com.tornetec.android.ui.activity.mine.setting.SettingsActivity;
+import com.tornetec.android.ui.activity.mine.studylog.StudyLogActivity;
+import com.tornetec.android.ui.base.BaseWebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    /** The screens the menu rows open, in row order; null: customer service, which opens only a logged-in chat. */
+    private static final Class<?>[] SCREENS = {BalanceActivity.class, MyCourseActivity.class, CouponsActivity.class,
+            DownloadActivity.class, CardAchieveActivity.class, StudyLogActivity.class, MyCollectionActivity.class,
+            MyCommentActivity.class, null, MineHelpActivity.class, SettingsActivity.class};
+    /** The rows' screens that other areas bring in: here only their start is checked. */
+    private static final Set<Class<?>> ELSEWHERE = Set.of(DownloadActivity.class, MyCommentActivity.class, SettingsActivity.class);
+
+    private Backend backend;
+    private View root;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.startBackend();
+        MainActivity main = Sessions.login();
+        ((RadioGroup) main.findViewById(R.id.rg_main_tabs)).check(R.id.rb_main_mine);
+        Host.idleFor(10);
+        root = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get().getView();
+    }
+
+    @After
+    public void tearDown() {
+        Host.idleFor(100);
+        backend.stop();
+    }
+
+    private String text(int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static Intent started() {
+        Host.idleFor(50);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void theHeaderIsTheUserAndTheMenuCountsComeFromTheBackend() {
+        assertEquals("李同学", text(R.id.tv_mine_name));
+        assertEquals("提提号：800001", text(R.id.tv_mine_id));
+        assertEquals("学霸值：120", text(R.id.tv_mine_score));
+        RecyclerView menu = root.findViewById(R.id.rlv_mine_menu);
+        Host.idleUntil(() -> Lists.items(menu).size() == SCREENS.length, 10000);
+        List<String> rows = Lists.<MineMenuBean>items(menu).stream().map(r -> r.getLeftMsg() + " " + r.getRightMsg()).collect(Collectors.toList());
+        assertEquals("余额 0.00", rows.get(0));
+        assertEquals("优惠券 2", rows.get(2));
+    }
+
+    @Test
+    public void everyRowAndIconOpensItsScreen() {
+        RecyclerView menu = root.findViewById(R.id.rlv_mine_menu);
+        Host.idleUntil(() -> Lists.items(menu).size() == SCREENS.length, 10000);
+        for (int i = 0; i < SCREENS.length; i++) {
+            Popups.tapRow(menu, i);
+            Intent intent = started();
+            if (SCREENS[i] == null) {
+                assertEquals(ChatClient.getInstance().isLoggedInBefore(), intent != null);
+                continue;
+            }
+            assertEquals(SCREENS[i].getName(), intent.getComponent().getClassName());
+            if (!ELSEWHERE.contains(SCREENS[i])) {
+                Activity screen = Host.start(intent);
+                assertNotNull(screen.getWindow().getDecorView());
+                started();
+            }
+        }
+
+        root.findViewById(R.id.iv_mine_pic).performClick();
+        assertEquals(SettingsActivity.class.getName(), started().getComponent().getClassName());
+        root.findViewById(R.id.iv_mine_honor).performClick();
+        Intent honor = started();
+        assertEquals(BaseWebViewActivity.class.getName(), honor.getComponent().getClassName());
+        assertEquals("level", honor.getStringExtra("pageName"));
+        root.findViewById(R.id.iv_mine_qr).performClick();
+        assertEquals(MyQrCodeActivity.class.getName(), started().getComponent().getClassName());
+    }
+}

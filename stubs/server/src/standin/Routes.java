@@ -46,6 +46,7 @@ final class Routes {
         TeacherRoutes.register(backend, r);
         ClassroomRoutes.register(backend, r);
         PlayTopicsRoutes.register(backend, r);
+        MoneyRoutes.register(backend, r);
     }
 
     // ---- account

@@ -12,6 +12,7 @@ import com.tornetec.android.ui.base.BaseActivity;
 import com.tornetec.android.ui.fragment.IndexFragment;
 import com.tornetec.android.ui.fragment.classroom.ClassRoomFragment;
 import com.tornetec.android.ui.fragment.teacher.TeacherFragment;
+import com.tornetec.android.ui.fragment.mine.MineFragment;
 
 /**
  * The main screen: the index, classroom, teacher and mine tabs, switched by the bottom bar.
@@ -39,7 +40,7 @@ public class MainActivity extends BaseActivity<MainPresenter> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mFragments = new Fragment[]{IndexFragment.newInstance(), ClassRoomFragment.newInstance(), TeacherFragment.newInstance(), new Fragment()};
+        mFragments = new Fragment[]{IndexFragment.newInstance(), ClassRoomFragment.newInstance(), TeacherFragment.newInstance(), MineFragment.newInstance()};
         RadioGroup tabs = findViewById(R.id.rg_main_tabs);
         tabs.setOnCheckedChangeListener((group, checkedId) -> {
             for (int i = 0; i < TAB_IDS.length; i++) {

@@ -73,7 +73,7 @@ public class FormulaQueryActivityTest {
     @Test
     public void aFormulaFoundByItsSubjectsGroupsIsFollowedAndUnfollowedAndListedWhileFollowed() {
         RecyclerView hot = main.findViewById(R.id.rlv_index_point_recommend);
-        Host.idleUntil(() -> Lists.items(hot).size() == 5, 10000);
+        Host.idleUntil(() -> Lists.items(hot).size() == 6, 10000);
         hot.scrollToPosition(4);
         Lists.tap(hot, 4);
         FormulaQueryActivity query = (FormulaQueryActivity) Host.follow(10000);

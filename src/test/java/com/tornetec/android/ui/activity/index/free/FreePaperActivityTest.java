@@ -48,7 +48,7 @@ public class FreePaperActivityTest {
     public void theMathsHotItemListsTheFreePapersAndAPaperOpensItsQuestion() {
         MainActivity main = Sessions.login();
         RecyclerView hot = main.findViewById(R.id.rlv_index_point_recommend);
-        Host.idleUntil(() -> Lists.items(hot).size() == 5, 10000);
+        Host.idleUntil(() -> Lists.items(hot).size() == 6, 10000);
         main.findViewById(R.id.tv_select_item).performClick();
         Host.idleUntil(() -> Popups.latest() != null, 10000);
         Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 1);

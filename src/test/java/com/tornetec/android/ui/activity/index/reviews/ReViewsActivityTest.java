@@ -36,10 +36,13 @@ public class ReViewsActivityTest {
 
     private Backend backend;
     private ReViewsActivity reviews;
+    /** The ids of the user's wrongs seeded before the test. */
+    private List<Integer> seededWrongs;
 
     @Before
     public void setUp() throws Exception {
         backend = Host.startBackend();
+        seededWrongs = Records.of(backend, "wrongs", "1").stream().map(w -> w.get("id").getAsInt()).collect(Collectors.toList());
         MainActivity main = Sessions.login();
         main.findViewById(R.id.tv_index_reviews).performClick();
         reviews = (ReViewsActivity) Host.follow(10000);
@@ -73,8 +76,15 @@ public class ReViewsActivityTest {
         return (ReviewResultActivity) Host.follow(10000);
     }
 
+    /** The questions of the wrongs the test's answers stored (the seeded ones left out). */
     private List<Integer> wrongQuestions() {
-        return Records.of(backend, "wrongs", "1").stream().map(w -> w.get("questionId").getAsInt()).collect(Collectors.toList());
+        return Records.of(backend, "wrongs", "1").stream().filter(w -> !seededWrongs.contains(w.get("id").getAsInt()))
+                .map(w -> w.get("questionId").getAsInt()).collect(Collectors.toList());
+    }
+
+    private JsonObject lastHistory() {
+        List<JsonObject> history = Records.of(backend, "history", "1");
+        return history.get(history.size() - 1);
     }
 
     @Test
@@ -92,7 +102,7 @@ public class ReViewsActivityTest {
         assertEquals("3", text(report, R.id.tv_result_stars));
         assertTrue(wrongQuestions().containsAll(List.of(1015, 1016)));
         assertTrue(!wrongQuestions().contains(1009));
-        JsonObject history = Records.of(backend, "history", "1").get(0);
+        JsonObject history = lastHistory();
         assertEquals(5, history.get("type").getAsInt());
         assertEquals(2, history.get("subjectId").getAsInt());
 
@@ -130,7 +140,7 @@ public class ReViewsActivityTest {
         assertEquals("100%", text(report, R.id.tv_result_odds));
         assertEquals("全部答对，继续保持", text(report, R.id.tv_result_evaluate));
         assertEquals("1", text(report, R.id.tv_result_full_marks));
-        assertEquals(6, Records.of(backend, "history", "1").get(0).get("type").getAsInt());
-        assertEquals(List.of(1003, 1011), wrongQuestions());
+        assertEquals(6, lastHistory().get("type").getAsInt());
+        assertEquals(List.of(), wrongQuestions());
     }
 }

@@ -42,6 +42,7 @@ import java.util.stream.Collectors;
 
 import standin.Backend;
 import standin.Purchases;
+import standin.Records;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopTeacherActivityTest {
@@ -85,6 +86,12 @@ public class TopTeacherActivityTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** How many of these questions the signed-in user opened (view history of type 1, seeded by the study log). */
+    private long opened(String... questions) {
+        return Records.of(backend, "history", "1").stream()
+                .filter(h -> h.get("type").getAsInt() == 1 && List.of(questions).contains(h.get("objId").getAsString())).count();
+    }
+
     private static Intent tap(View view) {
         view.performClick();
         Host.idleFor(50);
@@ -99,7 +106,7 @@ public class TopTeacherActivityTest {
         assertEquals("语文", text(page, R.id.tv_top_menu_one));
         assertEquals("高一", text(page, R.id.tv_top_menu_two));
         assertEquals("文言文阅读", text(row(list, 0), R.id.tv_class_title));
-        assertEquals("0/3", text(row(list, 0), R.id.tv_class_num));
+        assertEquals(opened("1001", "1002", "1007") + "/3", text(row(list, 0), R.id.tv_class_num));
 
         row(list, 0).findViewById(R.id.rl_class_title).performClick();
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 5, 5000);
@@ -128,7 +135,7 @@ public class TopTeacherActivityTest {
         assertEquals("2024年考试频次", text(root, R.id.tv_year));
         assertEquals("3", text(root, R.id.tv_site_times));
         assertEquals(List.of("2", "0", "1"), List.of(text(root, R.id.tv_site_select_num), text(root, R.id.tv_site_fill_num), text(root, R.id.tv_site_big_num)));
-        assertEquals("0/1", text(root, R.id.tv_site_easy_num));
+        assertEquals(opened("1001") + "/1", text(root, R.id.tv_site_easy_num));
         List<String> exams = Lists.<KnowLedgeBean.ExamBean>items(site.findViewById(R.id.rlv_site_inspection)).stream().map(KnowLedgeBean.ExamBean::getTitle).collect(Collectors.toList());
         assertEquals(List.of("2024年全国卷语文", "2024年全国卷语文（适应性考试）", "2023年北京卷语文"), exams);
 

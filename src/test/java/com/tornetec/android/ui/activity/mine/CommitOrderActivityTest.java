@@ -116,6 +116,7 @@ public class CommitOrderActivityTest {
     @Test
     public void parentPayShowsTheOrdersCodeOnTwoTabsAndItsDoneWaitsForThePayment() {
         pay(open(0), 2);
+        Host.idleUntil(() -> Host.peekStarted() != null, 10000);
         Intent started = Host.peekStarted();
         assertEquals(PatriarchPayActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("5", started.getStringExtra("ORDER_ID"));

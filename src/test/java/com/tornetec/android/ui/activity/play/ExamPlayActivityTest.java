@@ -74,10 +74,11 @@ public class ExamPlayActivityTest {
     public void playsTheQuestionsVideoAtTheChosenSpeedAndListsItsComments() {
         ExamPlayActivity play = open();
         RecyclerView comments = ((XRecyclerContentLayout) play.findViewById(R.id.xlv_comment_list)).getRecyclerView();
-        Host.idleUntil(() -> Lists.items(comments).size() == 2, 10000);
+        // the seed's three top-level comments on question 1001, newest first
+        Host.idleUntil(() -> Lists.items(comments).size() == 3, 10000);
         Host.idleUntil(() -> text(play, R.id.tv_temp_title).equals("文言文虚词精讲 例题1"), 10000);
         assertEquals("【考点】语文·文言文虚词精讲", text(play, R.id.tv_title));
-        assertEquals(List.of("答案解析清楚", "这道题的思路很巧"),
+        assertEquals(List.of("这道题的第二问还是没太懂", "答案解析清楚", "这道题的思路很巧"),
                 Lists.<GlobalCommentBodyBean>items(comments).stream().map(GlobalCommentBodyBean::getContent).collect(Collectors.toList()));
 
         play.findViewById(R.id.tv_increase).performClick();
@@ -91,19 +92,20 @@ public class ExamPlayActivityTest {
     @Test
     public void likeFavouriteMasteredAndCachedAreStoredAndASecondTapUndoesThem() {
         ExamPlayActivity play = open();
-        Host.idleUntil(() -> "收藏".equals(text(play, R.id.tv_star)), 10000);
+        // user 1 holds question 1001 among the seeded favourites; a tap takes it out
+        Host.idleUntil(() -> "已收藏".equals(text(play, R.id.tv_star)), 10000);
         tapUntil(play, R.id.tv_like_num, "1");
-        tapUntil(play, R.id.tv_star, "已收藏");
+        tapUntil(play, R.id.tv_star, "收藏");
         tapUntil(play, R.id.tv_collection, "已掌握");
         tapUntil(play, R.id.tv_download, "已缓存");
 
         ExamPlayActivity again = open();
-        Host.idleUntil(() -> "已收藏".equals(text(again, R.id.tv_star)), 10000);
+        Host.idleUntil(() -> "已掌握".equals(text(again, R.id.tv_collection)), 10000);
         assertEquals("1", text(again, R.id.tv_like_num));
-        assertEquals("已掌握", text(again, R.id.tv_collection));
+        assertEquals("收藏", text(again, R.id.tv_star));
         assertEquals("已缓存", text(again, R.id.tv_download));
         tapUntil(again, R.id.tv_like_num, "0");
-        tapUntil(again, R.id.tv_star, "收藏");
+        tapUntil(again, R.id.tv_star, "已收藏");
     }
 
     @Test

@@ -148,9 +148,10 @@ public class TopicsActivityTest {
     public void aCommentNeedsTextAndStarsAndThenShowsAndALikeCountsIt() {
         TopicsDetailActivity detail = detail("1", "101");
         RecyclerView comments = list(detail, R.id.xlv_comment_list);
-        Host.idleUntil(() -> Lists.items(comments).size() == 2, 10000);
+        // the seed holds four top-level comments on topic 101
+        Host.idleUntil(() -> Lists.items(comments).size() == 4, 10000);
         TabLayout tabs = detail.findViewById(R.id.tl_topics_detail_menu);
-        assertEquals("评论(2)", tabs.getTabAt(2).getText().toString());
+        assertEquals("评论(4)", tabs.getTabAt(2).getText().toString());
 
         comments.findViewById(R.id.tv_course_write).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -161,13 +162,13 @@ public class TopicsActivityTest {
         assertEquals("您还没评星，不能发表评论", ShadowToast.getTextOfLatestToast());
         ((ProperRatingBar) dialog.findViewById(R.id.pb_start)).setRating(4);
         dialog.findViewById(R.id.tv_publish).performClick();
-        Host.idleUntil(() -> Lists.items(comments).size() == 3, 10000);
+        Host.idleUntil(() -> Lists.items(comments).size() == 5, 10000);
         assertEquals("发表评论成功", ShadowToast.getTextOfLatestToast());
         assertEquals("条理清楚", Lists.<GlobalCommentBodyBean>items(comments).get(0).getContent());
 
         TopicsDetailActivity again = detail("1", "101");
         RecyclerView reloaded = list(again, R.id.xlv_comment_list);
-        Host.idleUntil(() -> Lists.items(reloaded).size() == 3, 10000);
+        Host.idleUntil(() -> Lists.items(reloaded).size() == 5, 10000);
         // the second comment (adapter position 2, after the header): a tap on an odd row likes
         Lists.bound(reloaded, 2).findViewById(R.id.tv_comment_like_num).performClick();
         Host.idleUntil(() -> Lists.<GlobalCommentBodyBean>items(reloaded).get(1).getPraise() == 1, 10000);
@@ -177,9 +178,9 @@ public class TopicsActivityTest {
     public void aThreadListsItsRepliesAndTakesANewOneAndAnAnswerToAReply() {
         TopicsDetailActivity detail = detail("1", "101");
         RecyclerView comments = list(detail, R.id.xlv_comment_list);
-        Host.idleUntil(() -> Lists.items(comments).size() == 2, 10000);
-        // the first (oldest) comment holds two replies
-        Lists.bound(comments, 2).findViewById(R.id.tv_comment_comment_num).performClick();
+        Host.idleUntil(() -> Lists.items(comments).size() == 4, 10000);
+        // the oldest comment (the last, adapter position 4 after the header) holds two replies
+        Lists.bound(comments, 4).findViewById(R.id.tv_comment_comment_num).performClick();
         CourseCommentDetailActivity thread = (CourseCommentDetailActivity) Host.follow(5000);
         RecyclerView replies = list(thread, R.id.xlv_comment_list);
         Host.idleUntil(() -> Lists.items(replies).size() == 2, 10000);

@@ -139,7 +139,7 @@ final class MineRestRoutes {
 
     // ---- my comments
 
-    /** The user's top-level comments, newest (highest id) first, of one type (0 all), a page at a time. */
+    /** The user's top-level comments, newest first, of one type (0 all), a page at a time. */
     private Object myComments(Map<String, String> f) {
         JsonObject user = routes.auth(f);
         int type = IndexRoutes.number(f.getOrDefault("type", "0"));
@@ -153,7 +153,7 @@ final class MineRestRoutes {
                 mine.add(c);
             }
         }
-        mine.sort((a, b) -> Integer.compare(b.get("id").getAsInt(), a.get("id").getAsInt()));
+        mine.sort((a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mine.size(), page * PAGE_SIZE); i++) {
             JsonObject c = mine.get(i);

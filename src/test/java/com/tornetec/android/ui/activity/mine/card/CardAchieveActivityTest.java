@@ -54,10 +54,11 @@ public class CardAchieveActivityTest {
         RecyclerView list = ((XRecyclerContentLayout) cards.findViewById(R.id.xlv_settings_list)).getRecyclerView();
         Host.idleUntil(() -> Lists.items(list).size() == 8, 10000);
         List<CardBean.ResultsBean> items = Lists.items(list);
-        // two seeded sign-ins of seven; a score of 120 earns the 100 card; three seeded comments of five
-        assertEquals(List.of("2/7", "100/100", "3/5"), List.of(items.get(0), items.get(1), items.get(3)).stream()
+        // two seeded sign-ins of seven; a score of 120 earns the 100 card; seven seeded comments (three on
+        // the mine screens' data, four on the topic and question screens') earn the five card
+        assertEquals(List.of("2/7", "100/100", "5/5"), List.of(items.get(0), items.get(1), items.get(3)).stream()
                 .map(c -> c.getProgress() + "/" + c.getTotal()).collect(Collectors.toList()));
-        assertEquals(List.of(0, 1, 0, 0, 0, 0, 0, 0), items.stream().map(CardBean.ResultsBean::getEnable).collect(Collectors.toList()));
+        assertEquals(List.of(0, 1, 0, 1, 0, 0, 0, 0), items.stream().map(CardBean.ResultsBean::getEnable).collect(Collectors.toList()));
 
         Lists.tap(list, 1);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -41,7 +41,7 @@ public class MyCommentActivityTest {
         Sessions.login();
         comments = Host.start(MyCommentActivity.class);
         list = ((XRecyclerContentLayout) comments.findViewById(R.id.rlv_comment_list)).getRecyclerView();
-        Host.idleUntil(() -> Lists.items(list).size() == 3, 10000);
+        Host.idleUntil(() -> Lists.items(list).size() == 6, 10000);
     }
 
     @After
@@ -60,7 +60,7 @@ public class MyCommentActivityTest {
 
     @Test
     public void listsTheUsersOwnCommentsNewestFirstWithWhatTheyAreOn() {
-        assertEquals(List.of(903, 902, 901), ids());
+        assertEquals(List.of(903, 902, 901, 8, 6, 2), ids());
         assertEquals("系统课：现代文阅读体系课", rowText(0, R.id.tv_comment_source).getText().toString());
         assertEquals("真题：文言文虚词精讲 例题1", rowText(1, R.id.tv_comment_source).getText().toString());
         assertEquals("1", rowText(1, R.id.tv_comment_num).getText().toString());
@@ -71,7 +71,7 @@ public class MyCommentActivityTest {
         comments.findViewById(R.id.tv_comment_type).performClick();
         ListView types = Popups.latest().getContentView().findViewWithTag(DropDownMenu.class);
         types.performItemClick(null, 2, 2);
-        Host.idleUntil(() -> ids().equals(List.of(901)), 10000);
+        Host.idleUntil(() -> ids().equals(List.of(901, 2)), 10000);
         assertEquals("专题", ((TextView) comments.findViewById(R.id.tv_comment_type)).getText().toString());
     }
 

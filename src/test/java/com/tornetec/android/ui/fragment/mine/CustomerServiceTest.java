@@ -1,0 +1,75 @@
+package com.tornetec.android.ui.fragment.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.RadioGroup;
+
+import com.hyphenate.chat.ChatClient;
+import com.tornetec.android.Host;
+import com.tornetec.android.Lists;
+import com.tornetec.android.MainActivity;
+import com.tornetec.android.Popups;
+import com.tornetec.android.R;
+import com.tornetec.android.Sessions;
+import com.tornetec.android.bean.impl.MineMenuBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServiceTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Host.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        Host.idleFor(100);
+        backend.stop();
+    }
+
+    @Test
+    public void theMenuOpensTheChatWhenItsLoginTookAndOnlyLogsWhenNot() {
+        MainActivity main = Sessions.login();
+        ((RadioGroup) main.findViewById(R.id.rg_main_tabs)).check(R.id.rb_main_mine);
+        Host.idleFor(10);
+        RecyclerView menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment)
+                .findFirst().get().getView().findViewById(R.id.rlv_mine_menu);
+        Host.idleUntil(() -> Lists.items(menu).size() > 8, 10000);
+        List<MineMenuBean> rows = Lists.items(menu);
+        int service = rows.indexOf(rows.stream().filter(r -> r.getId().equals("10")).findFirst().get());
+
+        // the chat stand-in took the account at login
+        Host.idleUntil(() -> ChatClient.getInstance().isLoggedInBefore(), 5000);
+        Popups.tapRow(menu, service);
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.hyphenate.helpdesk.action.CHAT", chat.getAction());
+        assertEquals("客服中心", chat.getStringExtra("title_name"));
+
+        // a chat login that was refused: nothing opens, a log line tells it
+        ChatClient.getInstance().login("", "", null);
+        Host.idleFor(10);
+        Popups.tapRow(menu, service);
+        Host.idleFor(50);
+        assertNull(Host.peekStarted());
+        assertTrue(ShadowLog.getLogsForTag("XLog").stream().anyMatch(l -> l.msg.equals("SHAN IM未登录")));
+    }
+}

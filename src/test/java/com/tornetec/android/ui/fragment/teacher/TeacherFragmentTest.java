@@ -78,6 +78,12 @@ public class TeacherFragmentTest {
 
     @Test
     public void picksASubjectAndFollowsThenUnfollowsATeacher() {
+        // the subjects arrive apart from the teachers: open the menu once they are there
+        Host.idleUntil(() -> {
+            root.findViewById(R.id.dropdown_btn_screen).performClick();
+            Popups.latest().dismiss();
+            return ((LinearLayout) Popups.latest().getContentView()).getChildCount() > 0;
+        }, 10000);
         root.findViewById(R.id.dropdown_btn_screen).performClick();
         LinearLayout subjects = (LinearLayout) Popups.latest().getContentView();
         assertEquals(3, subjects.getChildCount());

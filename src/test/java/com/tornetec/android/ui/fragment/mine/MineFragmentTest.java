@@ -1,7 +1,7 @@
 package com.tornetec.android.ui.fragment.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.Set;
 import java.util.stream.Collectors;
 
 import standin.Backend;
@@ -52,8 +51,6 @@ public class MineFragmentTest {
     private static final Class<?>[] SCREENS = {BalanceActivity.class, MyCourseActivity.class, CouponsActivity.class,
             DownloadActivity.class, CardAchieveActivity.class, StudyLogActivity.class, MyCollectionActivity.class,
             MyCommentActivity.class, null, MineHelpActivity.class, SettingsActivity.class};
-    /** The rows' screens that other areas bring in: here only their start is checked. */
-    private static final Set<Class<?>> ELSEWHERE = Set.of(DownloadActivity.class, MyCommentActivity.class, SettingsActivity.class);
 
     private Backend backend;
     private View root;
@@ -94,6 +91,17 @@ public class MineFragmentTest {
         assertEquals("优惠券 2", rows.get(2));
     }
 
+    /** Follows a started intent: the screen of the given class comes up and takes its data without a crash. */
+    private static void open(Intent intent, Class<?> screen) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Activity activity = Host.start(intent);
+        Host.idleFor(300);
+        assertFalse(screen.getSimpleName(), activity.isFinishing());
+        while (started() != null) {
+            // what the screen itself opened is not followed here
+        }
+    }
+
     @Test
     public void everyRowAndIconOpensItsScreen() {
         RecyclerView menu = root.findViewById(R.id.rlv_mine_menu);
@@ -105,21 +113,16 @@ public class MineFragmentTest {
                 assertEquals(ChatClient.getInstance().isLoggedInBefore(), intent != null);
                 continue;
             }
-            assertEquals(SCREENS[i].getName(), intent.getComponent().getClassName());
-            if (!ELSEWHERE.contains(SCREENS[i])) {
-                Activity screen = Host.start(intent);
-                assertNotNull(screen.getWindow().getDecorView());
-                started();
-            }
+            open(intent, SCREENS[i]);
         }
 
         root.findViewById(R.id.iv_mine_pic).performClick();
-        assertEquals(SettingsActivity.class.getName(), started().getComponent().getClassName());
+        open(started(), SettingsActivity.class);
         root.findViewById(R.id.iv_mine_honor).performClick();
         Intent honor = started();
-        assertEquals(BaseWebViewActivity.class.getName(), honor.getComponent().getClassName());
         assertEquals("level", honor.getStringExtra("pageName"));
+        open(honor, BaseWebViewActivity.class);
         root.findViewById(R.id.iv_mine_qr).performClick();
-        assertEquals(MyQrCodeActivity.class.getName(), started().getComponent().getClassName());
+        open(started(), MyQrCodeActivity.class);
     }
 }

@@ -49,7 +49,6 @@ final class KoRoutes {
         backend.on("POST", "drawupkoproject/custom", r::create);
         backend.on("POST", "koproject/schedule", r::schedule);
         backend.on("POST", "koproject/play", r::play);
-        backend.on("POST", "subject/questionuser", r::sections);
         backend.on("POST", "koproject_question/list", r::questions);
     }
 
@@ -275,51 +274,19 @@ final class KoRoutes {
         return result;
     }
 
-    // ---- choosing lessons: the question sections of a subject and their questions
+    // ---- choosing lessons: the question sections are the chapters of subject/questionuser (TeacherRoutes)
 
-    /** The courses of a subject that hold questions, with how many of them the user has mastered. */
-    private Object sections(Map<String, String> f) {
-        JsonObject user = routes.auth(f);
-        int subject = number(f.get("subject_id"));
-        JsonArray out = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("courses")) {
-            JsonObject course = e.getAsJsonObject();
-            if (course.get("subjectId").getAsInt() != subject) {
-                continue;
-            }
-            int total = 0;
-            int mastered = 0;
-            for (JsonElement q : data.getAsJsonArray("questions")) {
-                JsonObject question = q.getAsJsonObject();
-                if (question.get("courseId").getAsInt() == course.get("id").getAsInt()) {
-                    total++;
-                    mastered += routes.opValue(user, "4", "0", question.get("id").getAsString()).equals("1") ? 1 : 0;
-                }
-            }
-            if (total > 0) {
-                JsonObject section = new JsonObject();
-                section.add("title", course.get("title"));
-                section.addProperty("process", mastered);
-                section.addProperty("total", total);
-                section.add("question_sort_id", course.get("id"));
-                section.add("sub", new JsonArray());
-                out.add(section);
-            }
-        }
-        return results(out);
-    }
-
-    /** The questions of one section (knowledge) filtered by difficulty, type and best (0: any), ten a page. */
+    /** The questions of one chapter (knowledge) filtered by difficulty, type and best (0: any), ten a page. */
     private Object questions(Map<String, String> f) {
         routes.auth(f);
-        int section = number(f.get("knowledge"));
+        List<String> section = chapter(number(f.get("knowledge")));
         int page = Math.max(1, number(f.getOrDefault("pageindex", "1")));
         JsonArray out = new JsonArray();
         int skip = (page - 1) * 10;
         for (JsonElement e : data.getAsJsonArray("questions")) {
             JsonObject question = e.getAsJsonObject();
             JsonObject attrs = data.getAsJsonObject("questionattrs").getAsJsonObject(question.get("id").getAsString());
-            if (question.get("courseId").getAsInt() != section || !matches(f, "difficulty", attrs)
+            if (!section.contains(question.get("id").getAsString()) || !matches(f, "difficulty", attrs)
                     || !matches(f, "type", attrs) || !matches(f, "best", attrs)) {
                 continue;
             }
@@ -345,6 +312,19 @@ final class KoRoutes {
     }
 
     // ---- lookups
+
+    /** The question ids of a chapter (questionsorts). */
+    private List<String> chapter(int id) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("questionsorts")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                for (JsonElement q : e.getAsJsonObject().getAsJsonArray("questions")) {
+                    ids.add(q.getAsJsonObject().get("id").getAsString());
+                }
+            }
+        }
+        return ids;
+    }
 
     /** A system or student plan by id. */
     private JsonObject plan(int id) {

@@ -85,24 +85,24 @@ public class NewKoPlanActivityTest {
         Intent toLessons = Host.peekStarted();
         ChoiceLessonActivity lessons = (ChoiceLessonActivity) Host.follow(5000);
         RecyclerView sections = ((XRecyclerContentLayout) lessons.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.xlv_content_list)).getRecyclerView();
-        Host.idleUntil(() -> Lists.items(sections).size() == 4, 10000);
+        Host.idleUntil(() -> Lists.items(sections).size() == 2, 10000);
         Lists.tap(sections, 0);
         Intent toQuestions = Host.peekStarted();
         ChoiceQuestionActivity questions = (ChoiceQuestionActivity) Host.follow(5000);
         RecyclerView list = ((XRecyclerContentLayout) questions.findViewById(R.id.xlv_topics_list)).getRecyclerView();
-        Host.idleUntil(() -> Lists.items(list).size() == 2, 10000);
+        Host.idleUntil(() -> Lists.items(list).size() == 3, 10000);
 
         tap(questions, R.id.tv_topics_menu_three);
         Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 0);
         Host.idleUntil(() -> Lists.items(list).size() == 1, 10000);
-        assertEquals("导数压轴题专题 例题2", Lists.<QuestionBean.ResultsBean>items(list).get(0).getTitle());
+        assertEquals("函数与方程体系课 例题2", Lists.<QuestionBean.ResultsBean>items(list).get(0).getTitle());
         Lists.tap(list, 0);
         assertEquals("已选1题", ((TextView) questions.findViewById(R.id.tv_question_commit)).getText().toString().replaceAll("\\s", ""));
         tap(questions, R.id.tv_question_commit);
         returnResult(questions, lessons, toQuestions);
         returnResult(lessons, plan, toLessons);
         RecyclerView chosen = plan.findViewById(R.id.rv_lesson);
-        assertEquals(List.of("导数压轴题专题 例题2"),
+        assertEquals(List.of("函数与方程体系课 例题2"),
                 Lists.<LessonBean>items(chosen).stream().map(LessonBean::getTitle).collect(Collectors.toList()));
 
         tap(plan, R.id.tv_toolbar_right_msg);

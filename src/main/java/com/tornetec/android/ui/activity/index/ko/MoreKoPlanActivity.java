@@ -106,12 +106,6 @@ public class MoreKoPlanActivity extends BaseActivity<MoreKoPlanPresenter> {
         // With two pages, a limit of 1 keeps both fragments alive while switching.
         vpKo.setOffscreenPageLimit(dataVp.size() - 1);
 
-        // The constant comes first, so a null currType matches neither branch.
-        if ("system".equals(currType)) {
-            rgTopMenu.check(R.id.rb_top_system);
-        } else if ("student".equals(currType)) {
-            rgTopMenu.check(R.id.rb_top_class);
-        }
         // Keeps the radio group in step with page changes. Together with the group listener below,
         // this forms a cycle. The cycle ends because checking the already checked button does
         // nothing, and selecting the current page again does not call onPageSelected.
@@ -152,6 +146,13 @@ public class MoreKoPlanActivity extends BaseActivity<MoreKoPlanPresenter> {
                     break;
             }
         });
+        // After the listener, so that the preselected button also shows its page.
+        // The constant comes first, so a null currType matches neither branch.
+        if ("system".equals(currType)) {
+            rgTopMenu.check(R.id.rb_top_system);
+        } else if ("student".equals(currType)) {
+            rgTopMenu.check(R.id.rb_top_class);
+        }
     }
 
     /**

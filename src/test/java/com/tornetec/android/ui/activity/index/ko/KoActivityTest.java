@@ -2,6 +2,9 @@ package com.tornetec.android.ui.activity.index.ko;
 
 import static org.junit.Assert.assertEquals;
 
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -27,6 +30,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import standin.Backend;
 
 /** The study-plan overview, opened from the index tab's KO shortcut. */
@@ -113,5 +117,47 @@ public class KoActivityTest {
         Host.idleFor(50);
         ko.findViewById(R.id.bt_ko_start).performClick();
         assertEquals(MyKOListActivity.class, Host.follow(5000).getClass());
+    }
+
+    /** The page of a "more" screen's kind ("system" or "student"), once its subject tabs are there. */
+    private static Fragment kind(MoreKoPlanActivity more, String type) {
+        Fragment page = more.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.equals(f.getArguments().getString("type"))).findFirst().get();
+        Host.idleUntil(() -> ((TabLayout) page.getView().findViewById(R.id.tl_ko_menu)).getTabCount() == 4, 10000);
+        return page;
+    }
+
+    /** Picks a subject's tab on a kind's page and gives back that tab's plan list (-1: the recommended). */
+    private static RecyclerView subject(Fragment page, int tab, int subjectId) {
+        ((TabLayout) page.getView().findViewById(R.id.tl_ko_menu)).getTabAt(tab).select();
+        Host.idleFor(50);
+        Fragment list = page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments().getInt("subjestId") == subjectId).findFirst().get();
+        return ((XRecyclerContentLayout) list.getView().findViewById(R.id.xlv_content_list)).getRecyclerView();
+    }
+
+    @Test
+    public void morePlansListTheRecommendedAndEachSubjectsStudentAndSystemPlans() {
+        ko.findViewById(R.id.tv_ko_other_more).performClick();
+        MoreKoPlanActivity more = (MoreKoPlanActivity) Host.follow(5000);
+        ViewPager kinds = more.findViewById(R.id.vp_ko);
+        assertEquals(1, kinds.getCurrentItem());
+        Fragment student = kind(more, "student");
+        TabLayout tabs = student.getView().findViewById(R.id.tl_ko_menu);
+        assertEquals(List.of("推荐", "语文", "数学", "英语"), Stream.of(0, 1, 2, 3)
+                .map(i -> tabs.getTabAt(i).getText().toString()).collect(Collectors.toList()));
+        RecyclerView recommended = subject(student, 0, -1);
+        Host.idleUntil(() -> titles(recommended).size() == 4, 10000);
+        assertEquals(List.of("同学的导数计划", "同学的文言文冲刺", "同学的完形计划", "同学的议论文计划"), titles(recommended));
+        RecyclerView maths = subject(student, 2, 2);
+        Host.idleUntil(() -> titles(maths).equals(List.of("同学的导数计划", "同学的圆锥曲线计划")), 10000);
+
+        more.findViewById(R.id.rb_top_system).performClick();
+        assertEquals(0, kinds.getCurrentItem());
+        RecyclerView system = subject(kind(more, "system"), 2, 2);
+        Host.idleUntil(() -> titles(system).equals(List.of("函数专项计划", "立体几何计划")), 10000);
+        Lists.tap(system, 1);
+        KODetailActivity detail = (KODetailActivity) Host.follow(5000);
+        assertEquals(4, detail.getIntent().getIntExtra("id", 0));
     }
 }

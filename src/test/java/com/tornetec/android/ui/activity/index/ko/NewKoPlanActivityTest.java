@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import com.tornetec.android.R;
 import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.LessonBean;
 import com.tornetec.android.bean.impl.QuestionBean;
+import com.tornetec.android.bean.impl.TopicListBean;
 import com.tornetec.android.ui.fragment.index.ko.MyKOListFragment;
 
 import org.junit.After;
@@ -37,6 +41,7 @@ public class NewKoPlanActivityTest {
 
     private Backend backend;
     private NewKoPlanActivity plan;
+    private Intent toLessons;
 
     @Before
     public void setUp() throws Exception {
@@ -74,17 +79,29 @@ public class NewKoPlanActivityTest {
         awaitToast("请先选择课程");
     }
 
-    @Test
-    public void aPlanMadeOfChosenQuestionsIsSavedAndListedInProgress() {
+    /** Picks 数学 and opens the lesson screen; its request is kept in toLessons. */
+    private ChoiceLessonActivity openLessons() {
         Host.idleFor(500);
         tap(plan, R.id.et_new_ko_class);
         Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 1);
         assertEquals("数学", ((TextView) plan.findViewById(R.id.et_new_ko_class)).getText().toString());
-
         tap(plan, R.id.tv_add_lesson);
-        Intent toLessons = Host.peekStarted();
-        ChoiceLessonActivity lessons = (ChoiceLessonActivity) Host.follow(5000);
-        RecyclerView sections = ((XRecyclerContentLayout) lessons.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.xlv_content_list)).getRecyclerView();
+        toLessons = Host.peekStarted();
+        return (ChoiceLessonActivity) Host.follow(5000);
+    }
+
+    private static RecyclerView sections(ChoiceLessonActivity lessons, int tab) {
+        return ((XRecyclerContentLayout) lessons.getSupportFragmentManager().getFragments().get(tab).getView().findViewById(R.id.xlv_content_list)).getRecyclerView();
+    }
+
+    private List<String> chosen() {
+        return Lists.<LessonBean>items(plan.findViewById(R.id.rv_lesson)).stream().map(LessonBean::getTitle).collect(Collectors.toList());
+    }
+
+    @Test
+    public void aPlanMadeOfChosenQuestionsIsSavedAndListedInProgress() {
+        ChoiceLessonActivity lessons = openLessons();
+        RecyclerView sections = sections(lessons, 0);
         Host.idleUntil(() -> Lists.items(sections).size() == 2, 10000);
         Lists.tap(sections, 0);
         Intent toQuestions = Host.peekStarted();
@@ -101,9 +118,7 @@ public class NewKoPlanActivityTest {
         tap(questions, R.id.tv_question_commit);
         returnResult(questions, lessons, toQuestions);
         returnResult(lessons, plan, toLessons);
-        RecyclerView chosen = plan.findViewById(R.id.rv_lesson);
-        assertEquals(List.of("函数与方程体系课 例题2"),
-                Lists.<LessonBean>items(chosen).stream().map(LessonBean::getTitle).collect(Collectors.toList()));
+        assertEquals(List.of("函数与方程体系课 例题2"), chosen());
 
         tap(plan, R.id.tv_toolbar_right_msg);
         tap(plan, R.id.tv_toolbar_right_msg);
@@ -115,5 +130,29 @@ public class NewKoPlanActivityTest {
         MyKOListFragment doing = (MyKOListFragment) mine.getSupportFragmentManager().getFragments().get(0);
         RecyclerView doingList = ((XRecyclerContentLayout) doing.getView().findViewById(R.id.xlv_content_list)).getRecyclerView();
         Host.idleUntil(() -> KoActivityTest.titles(doingList).contains("我的导数计划"), 10000);
+    }
+
+    @Test
+    public void topicsChosenOnTheTopicTabComeBackToThePlan() {
+        ChoiceLessonActivity lessons = openLessons();
+        TabLayout tabs = lessons.findViewById(R.id.tl_choice_menu);
+        assertEquals("专题", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        RecyclerView sections = sections(lessons, 1);
+        Host.idleUntil(() -> Lists.<TopicListBean.ResultsBean>items(sections).stream().map(TopicListBean.ResultsBean::getTitle)
+                .collect(Collectors.toList()).equals(List.of("函数与导数", "几何与曲线")), 10000);
+        Lists.tap(sections, 0);
+        Intent toTopics = Host.peekStarted();
+        ChoiceTopicSystemActivity topics = (ChoiceTopicSystemActivity) Host.follow(5000);
+        RecyclerView list = topics.findViewById(R.id.rv_cotent);
+        Host.idleUntil(() -> Lists.items(list).size() == 1, 10000);
+        View row = Lists.row(list, 0);
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        row.performClick();
+        assertEquals("已选1题", ((TextView) topics.findViewById(R.id.tv_topic_commit)).getText().toString().replaceAll("\\s", ""));
+        tap(topics, R.id.tv_topic_commit);
+        returnResult(topics, lessons, toTopics);
+        returnResult(lessons, plan, toLessons);
+        assertEquals(List.of("导数压轴题专题"), chosen());
     }
 }

@@ -273,6 +273,7 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
                 doAttentionOperation(mContent.getId() + "", "5", mContent.getIs_down() == 1 ? "0" : "1");
                 break;
             case R.id.tv_error:
+                doAttentionOperation(mContent.getId() + "", "6", "1");
                 break;
             case R.id.tv_reduce:
                 // Lowers speed by 0.5 while it is above 0, for example 1.0 → 0.5.

@@ -28,6 +28,7 @@ import java.util.stream.Collectors;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import standin.Backend;
+import standin.Records;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExamPlayActivityTest {
@@ -90,7 +91,7 @@ public class ExamPlayActivityTest {
     }
 
     @Test
-    public void likeFavouriteMasteredAndCachedAreStoredAndASecondTapUndoesThem() {
+    public void likeFavouriteMasteredCachedAndReportAreStoredAndASecondTapUndoesThem() {
         ExamPlayActivity play = open();
         // user 1 holds question 1001 among the seeded favourites; a tap takes it out
         Host.idleUntil(() -> "已收藏".equals(text(play, R.id.tv_star)), 10000);
@@ -106,6 +107,11 @@ public class ExamPlayActivityTest {
         assertEquals("已缓存", text(again, R.id.tv_download));
         tapUntil(again, R.id.tv_like_num, "0");
         tapUntil(again, R.id.tv_star, "已收藏");
+
+        // a report of an error in the question is stored for this user
+        again.findViewById(R.id.tv_error).performClick();
+        Host.idleUntil(() -> Records.of(backend, "operations", "1").stream()
+                .anyMatch(op -> op.get("type").getAsString().equals("6") && op.get("id").getAsString().equals("1001")), 10000);
     }
 
     @Test

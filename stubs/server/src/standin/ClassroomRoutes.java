@@ -72,7 +72,7 @@ final class ClassroomRoutes {
             row.add("title", item.get("title"));
             row.addProperty("view", type == 0 ? item.get("view").getAsInt() : topicViews(item.get("id").getAsInt()));
             row.addProperty("like", type == 0 ? routes.opCount("1", "0", id) : routes.opCount("2", "6", id));
-            row.addProperty("comments", comments(type == 0 ? "6" : "2", id));
+            row.addProperty("comments", routes.commentCount(type == 0 ? "6" : "2", id));
             rows.add(row);
         }
         rows.sort(Comparator.comparingInt((JsonObject row) -> row.get("view").getAsInt()).reversed()
@@ -96,19 +96,6 @@ final class ClassroomRoutes {
             }
         }
         return views;
-    }
-
-    private int comments(String type, String objId) {
-        int count = 0;
-        if (data.has("comments")) {
-            for (JsonElement e : data.getAsJsonArray("comments")) {
-                JsonObject comment = e.getAsJsonObject();
-                if (comment.get("type").getAsString().equals(type) && comment.get("objId").getAsString().equals(objId)) {
-                    count++;
-                }
-            }
-        }
-        return count;
     }
 
     /** The next college-entrance exam (this year's date, or next year's once it has passed) and the one after. */

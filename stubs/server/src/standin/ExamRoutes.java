@@ -182,10 +182,9 @@ final class ExamRoutes {
     }
 
     private JsonObject question(int id) {
-        for (JsonElement e : data.getAsJsonArray("questions")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
+        JsonObject question = routes.byId("questions", String.valueOf(id));
+        if (question != null) {
+            return question;
         }
         throw new Backend.ApiError(1, "试题不存在");
     }

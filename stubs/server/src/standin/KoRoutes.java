@@ -185,7 +185,11 @@ final class KoRoutes {
         plan.addProperty("userId", user.get("id").getAsString());
         plan.addProperty("subjectId", subject);
         plan.addProperty("title", title);
-        plan.addProperty("subject_name", subjectName(subject));
+        String subjectName = routes.subjectName(subject);
+        if (subjectName == null) {
+            throw new Backend.ApiError(1, "没有该科目");
+        }
+        plan.addProperty("subject_name", subjectName);
         plan.addProperty("time", lessons.size() + "节");
         plan.addProperty("advise", "");
         plan.addProperty("describe", f.getOrDefault("describe", ""));
@@ -356,21 +360,11 @@ final class KoRoutes {
     }
 
     private JsonObject course(int id) {
-        for (JsonElement e : data.getAsJsonArray("courses")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
+        JsonObject course = routes.byId("courses", String.valueOf(id));
+        if (course != null) {
+            return course;
         }
         throw new Backend.ApiError(1, "课程不存在");
-    }
-
-    private String subjectName(int subject) {
-        for (JsonElement e : data.getAsJsonObject("typelists").getAsJsonArray("4")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == subject) {
-                return e.getAsJsonObject().get("name").getAsString();
-            }
-        }
-        throw new Backend.ApiError(1, "没有该科目");
     }
 
     /** The plans the user follows. */

@@ -86,7 +86,7 @@ final class MineStudyRoutes {
         if (items.containsKey(type + ":" + objId)) {
             return;
         }
-        JsonObject source = type == 1 ? byId("questions", objId) : byId("courses", objId);
+        JsonObject source = type == 1 ? routes.byId("questions", objId) : routes.byId("courses", objId);
         if (source == null) {
             return;
         }
@@ -113,7 +113,7 @@ final class MineStudyRoutes {
     private int studied(String userId, JsonObject course) {
         java.util.Set<String> seen = new java.util.HashSet<>();
         for (JsonObject entry : mine("history", userId)) {
-            JsonObject question = entry.get("type").getAsInt() == 1 ? byId("questions", entry.get("objId").getAsString()) : null;
+            JsonObject question = entry.get("type").getAsInt() == 1 ? routes.byId("questions", entry.get("objId").getAsString()) : null;
             if (question != null && question.get("courseId").getAsInt() == course.get("id").getAsInt()) {
                 seen.add(question.get("id").getAsString());
             }
@@ -147,8 +147,8 @@ final class MineStudyRoutes {
         List<JsonObject> chosen = new ArrayList<>();
         for (JsonObject record : newestFirst(mine("downloads", userId))) {
             int kind = record.get("type").getAsInt();
-            JsonObject source = kind == 1 ? byId("questions", record.get("objId").getAsString())
-                    : byId("courses", record.get("objId").getAsString());
+            JsonObject source = kind == 1 ? routes.byId("questions", record.get("objId").getAsString())
+                    : routes.byId("courses", record.get("objId").getAsString());
             if (source == null || (subject != 0 && source.get("subjectId").getAsInt() != subject) || (type != 0 && kind != type)) {
                 continue;
             }
@@ -204,7 +204,8 @@ final class MineStudyRoutes {
         return byDay(chosen, f, false, entry -> {
             JsonObject item = new JsonObject();
             item.add("type", entry.get("type"));
-            item.addProperty("subjectname", subjectName(entry.get("subjectId").getAsInt()));
+            String subjectName = routes.subjectName(entry.get("subjectId").getAsInt());
+            item.addProperty("subjectname", subjectName == null ? "" : subjectName);
             item.add("desc", entry.get("title"));
             return item;
         });
@@ -218,7 +219,7 @@ final class MineStudyRoutes {
         for (JsonObject op : mine("operations", userId)) {
             String obj = op.get("obj").getAsString();
             int kind = obj.equals("0") ? 1 : obj.equals("6") ? 2 : obj.equals("7") ? 3 : 0;
-            JsonObject source = kind == 0 ? null : byId(kind == 1 ? "questions" : "courses", op.get("id").getAsString());
+            JsonObject source = kind == 0 ? null : routes.byId(kind == 1 ? "questions" : "courses", op.get("id").getAsString());
             if (op.get("type").getAsString().equals("2") && op.get("value").getAsString().equals("1") && source != null
                     && (type == 0 || kind == type)) {
                 JsonObject entry = new JsonObject();
@@ -342,24 +343,6 @@ final class MineStudyRoutes {
         List<JsonObject> sorted = new ArrayList<>(list);
         sorted.sort((a, b) -> Long.compare(millis(b.get("time")), millis(a.get("time"))));
         return sorted;
-    }
-
-    private JsonObject byId(String key, String id) {
-        for (JsonElement e : data.getAsJsonArray(key)) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private String subjectName(int subjectId) {
-        for (JsonElement e : data.getAsJsonObject("typelists").getAsJsonArray("4")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == subjectId) {
-                return e.getAsJsonObject().get("name").getAsString();
-            }
-        }
-        return "";
     }
 
     /** A record's time: epoch ms, or a "yyyy-MM-dd..." text. */

@@ -219,6 +219,38 @@ final class Routes {
         data.getAsJsonArray("history").add(entry);
     }
 
+    /** The record of a seeded list ("questions", "courses", ...) with this id, or null. */
+    JsonObject byId(String key, String id) {
+        for (JsonElement e : data.getAsJsonArray(key)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The name of a subject (type list "4"), or null for none. */
+    String subjectName(int subjectId) {
+        for (JsonElement e : data.getAsJsonObject("typelists").getAsJsonArray("4")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == subjectId) {
+                return e.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** How many comments of one comment type an object has. */
+    int commentCount(String type, String objId) {
+        int count = 0;
+        if (data.has("comments")) {
+            for (JsonElement e : data.getAsJsonArray("comments")) {
+                JsonObject comment = e.getAsJsonObject();
+                count += comment.get("type").getAsString().equals(type) && comment.get("objId").getAsString().equals(objId) ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
     /** The next id of a kind of record ("comment", "order", ...), counted in the seed's counters. */
     int nextId(String kind) {
         JsonObject counters = data.getAsJsonObject("counters");
@@ -261,12 +293,7 @@ final class Routes {
     }
 
     JsonObject userById(String id) {
-        for (JsonElement e : users()) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId("users", id);
     }
 
     /** The user whose (user_id, userguid) the request carries, in either order. */

@@ -291,18 +291,6 @@ final class TeacherRoutes {
         return views;
     }
 
-    /** Comments on an object of one comment type ("2" topic, "4" system course). */
-    private int comments(String type, String objId) {
-        int count = 0;
-        if (data.has("comments")) {
-            for (JsonElement e : data.getAsJsonArray("comments")) {
-                JsonObject comment = e.getAsJsonObject();
-                count += comment.get("type").getAsString().equals(type) && comment.get("objId").getAsString().equals(objId) ? 1 : 0;
-            }
-        }
-        return count;
-    }
-
     /** One teacher: intro, intro video, counts, and their questions, topics and system courses. */
     private Object teacher(Map<String, String> f) {
         int id = number(f.get("id"));
@@ -324,7 +312,7 @@ final class TeacherRoutes {
                 boolean topic = course.get("kind").getAsString().equals("topic");
                 (topic ? topics : studies).add(entry(course.get("id").getAsInt(), course.get("title").getAsString(),
                         String.valueOf(views(topic ? 2 : 3, cid)), routes.opCount("2", topic ? "6" : "7", cid),
-                        String.valueOf(comments(topic ? "2" : "4", cid))));
+                        String.valueOf(routes.commentCount(topic ? "2" : "4", cid))));
             }
             JsonObject result = new JsonObject();
             result.addProperty("head", "");

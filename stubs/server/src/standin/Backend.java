@@ -40,7 +40,7 @@ public class Backend {
         }
     }
 
-    /** A reply that is a file's bytes rather than the envelope (an uploaded picture served back). */
+    /** A reply that is a file's bytes rather than the envelope (an uploaded picture, a web page). */
     public static class Raw {
         final String type;
         final byte[] bytes;
@@ -49,14 +49,10 @@ public class Backend {
             this.type = type;
             this.bytes = bytes;
         }
-    }
 
-    /** A web page the backend serves itself (text/html), not wrapped in the envelope. */
-    public static class Html {
-        final String text;
-
-        public Html(String text) {
-            this.text = text;
+        /** A web page the backend serves itself. */
+        static Raw html(String text) {
+            return new Raw("text/html; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -185,11 +181,6 @@ public class Backend {
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(((Raw) result).bytes);
                 }
-                return;
-            }
-            if (result instanceof Html) {
-                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-                reply(exchange, 200, ((Html) result).text);
                 return;
             }
             envelope(exchange, 0, "ok", result == null ? new JsonObject() : result);

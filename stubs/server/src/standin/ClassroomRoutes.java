@@ -163,7 +163,7 @@ final class ClassroomRoutes {
     private Object page(Map<String, String> f) {
         JsonElement entry = data.getAsJsonObject("webpages").get(f.get("name"));
         if (entry == null) {
-            return new Backend.Html("<html><body><h1>404</h1></body></html>");
+            return Backend.Raw.html("<html><body><h1>404</h1></body></html>");
         }
         JsonObject page = entry.getAsJsonObject();
         StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>")
@@ -185,7 +185,7 @@ final class ClassroomRoutes {
             }
             html.append("</ol>");
         }
-        return new Backend.Html(html.append("</body></html>").toString());
+        return Backend.Raw.html(html.append("</body></html>").toString());
     }
 
     private static String escape(String text) {

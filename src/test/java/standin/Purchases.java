@@ -31,16 +31,4 @@ public final class Purchases {
             }
         }
     }
-
-    /** A copy of the record with this id from one of the backend's lists ("orders", "coupons", "users"). */
-    public static JsonObject record(Backend backend, String list, String id) {
-        synchronized (backend.data) {
-            for (JsonElement e : backend.data.getAsJsonArray(list)) {
-                if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                    return e.getAsJsonObject().deepCopy();
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -33,6 +33,7 @@ import com.google.gson.JsonObject;
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import standin.Backend;
 import standin.Purchases;
+import standin.Records;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommitOrderActivityTest {
@@ -66,8 +67,8 @@ public class CommitOrderActivityTest {
     }
 
     private JsonObject order(String id) {
-        Host.idleUntil(() -> Purchases.record(backend, "orders", id) != null, 10000);
-        return Purchases.record(backend, "orders", id);
+        Host.idleUntil(() -> Records.byId(backend, "orders", id) != null, 10000);
+        return Records.byId(backend, "orders", id);
     }
 
     @Test
@@ -110,7 +111,7 @@ public class CommitOrderActivityTest {
         pay(order, 0);
         Host.idleUntil(order::isFinishing, 10000);
         assertEquals("paid", order("6").get("state").getAsString());
-        assertEquals("20.00", Purchases.record(backend, "users", "1").get("money").getAsString());
+        assertEquals("20.00", Records.byId(backend, "users", "1").get("money").getAsString());
     }
 
     @Test

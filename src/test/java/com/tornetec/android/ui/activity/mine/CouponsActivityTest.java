@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import standin.Backend;
-import standin.Purchases;
+import standin.Records;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponsActivityTest {
@@ -81,7 +81,7 @@ public class CouponsActivityTest {
         toast("兑换码无效");
         redeem(coupons, "TIKU888");
         toast("优惠券兑换成功");
-        assertEquals("1", Purchases.record(backend, "coupons", "4").get("userId").getAsString());
+        assertEquals("1", Records.byId(backend, "coupons", "4").get("userId").getAsString());
         redeem(coupons, "TIKU888");
         toast("兑换码已被使用");
 
@@ -89,7 +89,7 @@ public class CouponsActivityTest {
         toast("请先输入好友的爱提提号");
         give(list, "800002");
         toast("优惠券转赠成功");
-        assertEquals("2", Purchases.record(backend, "coupons", "1").get("userId").getAsString());
+        assertEquals("2", Records.byId(backend, "coupons", "1").get("userId").getAsString());
 
         coupons.findViewById(R.id.tv_desc).performClick();
         assertEquals(ArticleActivity.class.getName(), Host.peekStarted().getComponent().getClassName());

@@ -146,7 +146,7 @@ final class KoRoutes {
     /**
      * Stores the user's own plan (a student plan) from its subject, name, description and lessons
      * ([{date, itemid, itemtype}]), and puts it among the user's plans in progress, starting on the
-     * earliest lesson date.
+     * earliest lesson date. Its time is the minutes of its topics (a question adds none).
      */
     private Object create(Map<String, String> f) {
         JsonObject user = routes.auth(f);
@@ -171,13 +171,15 @@ final class KoRoutes {
             first = first == null || date.isBefore(first) ? date : first;
         }
         JsonArray lessons = new JsonArray();
+        int minutes = 0;
         for (JsonElement e : project) {
             JsonObject given = e.getAsJsonObject();
             JsonObject lesson = new JsonObject();
             lesson.addProperty("day", ChronoUnit.DAYS.between(first, LocalDate.parse(given.get("date").getAsString(), loose)) + 1);
             lesson.addProperty("itemtype", number(given.get("itemtype").getAsString()));
             lesson.addProperty("itemid", number(given.get("itemid").getAsString()));
-            item(lesson);
+            JsonObject item = item(lesson);
+            minutes += lesson.get("itemtype").getAsInt() == TOPIC ? number(item.get("time").getAsString().replaceAll("\\D.*", "")) : 0;
             lessons.add(lesson);
         }
         JsonObject plan = new JsonObject();
@@ -190,7 +192,7 @@ final class KoRoutes {
             throw new Backend.ApiError(1, "没有该科目");
         }
         plan.addProperty("subject_name", subjectName);
-        plan.addProperty("time", lessons.size() + "节");
+        plan.addProperty("time", String.valueOf(minutes));
         plan.addProperty("advise", "");
         plan.addProperty("describe", f.getOrDefault("describe", ""));
         plan.addProperty("purchase", "1");

@@ -27,7 +27,7 @@ final class MineRestRoutes {
     private final JsonObject data;
     private final Routes routes;
 
-    private MineRestRoutes(Backend backend, Routes routes) {
+    MineRestRoutes(Backend backend, Routes routes) {
         this.backend = backend;
         this.data = backend.data;
         this.routes = routes;
@@ -142,18 +142,8 @@ final class MineRestRoutes {
     /** The user's top-level comments, newest first, of one type (0 all), a page at a time. */
     private Object myComments(Map<String, String> f) {
         JsonObject user = routes.auth(f);
-        int type = IndexRoutes.number(f.getOrDefault("type", "0"));
         int page = Math.max(1, IndexRoutes.number(f.getOrDefault("pageindex", "1")));
-        List<JsonObject> mine = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray("comments")) {
-            JsonObject c = e.getAsJsonObject();
-            Integer listType = COMMENT_TYPES.get(c.get("type").getAsString());
-            if (c.get("userId").getAsString().equals(user.get("id").getAsString())
-                    && c.get("parentId").getAsInt() == 0 && listType != null && (type == 0 || type == listType)) {
-                mine.add(c);
-            }
-        }
-        mine.sort((a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
+        List<JsonObject> mine = comments(user.get("id").getAsString(), IndexRoutes.number(f.getOrDefault("type", "0")));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mine.size(), page * PAGE_SIZE); i++) {
             JsonObject c = mine.get(i);
@@ -169,6 +159,21 @@ final class MineRestRoutes {
             list.add(item);
         }
         return IndexRoutes.results(list);
+    }
+
+    /** All the user's own comments (no replies) of a list type (0: any), newest first; the mine menu counts them. */
+    List<JsonObject> comments(String userId, int type) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            Integer listType = COMMENT_TYPES.get(c.get("type").getAsString());
+            if (c.get("userId").getAsString().equals(userId)
+                    && c.get("parentId").getAsInt() == 0 && listType != null && (type == 0 || type == listType)) {
+                mine.add(c);
+            }
+        }
+        mine.sort((a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
+        return mine;
     }
 
     /** The title of what a comment is on: a question ("6") or a course (topic "2", system "4"). */

@@ -26,7 +26,7 @@ final class MineStudyRoutes {
     private final JsonObject data;
     private final Routes routes;
 
-    private MineStudyRoutes(Backend backend, Routes routes) {
+    MineStudyRoutes(Backend backend, Routes routes) {
         this.backend = backend;
         this.data = backend.data;
         this.routes = routes;
@@ -49,14 +49,17 @@ final class MineStudyRoutes {
 
     /**
      * The questions, topics and system courses the user studied (history types 1-3) or holds as a
-     * favourite (operations "2"/"6" and "2"/"7"), last studied first, filtered by subject and type
-     * (0: all; 1 question, 2 topic, 3 system course), PAGE_SIZE a page.
+     * favourite (operations "2"/"6" and "2"/"7"), last studied first, filtered by subject and grade
+     * (type: an id of type list "2"; 0: all), PAGE_SIZE a page.
      */
     private Object myCourses(Map<String, String> f) {
-        JsonObject user = routes.auth(f);
-        String userId = user.get("id").getAsString();
-        int subject = IndexRoutes.number(f.get("subject_id"));
-        int type = IndexRoutes.number(f.get("type"));
+        String userId = routes.auth(f).get("id").getAsString();
+        List<JsonObject> chosen = courses(userId, IndexRoutes.number(f.get("subject_id")), IndexRoutes.number(f.get("type")));
+        return IndexRoutes.results(page(chosen, IndexRoutes.number(f.get("pageindex"))));
+    }
+
+    /** All the rows of my courses of a subject and a grade (0: any); the mine menu counts them. */
+    List<JsonObject> courses(String userId, int subject, int grade) {
         Map<String, JsonObject> items = new LinkedHashMap<>();
         for (JsonObject entry : newestFirst(mine("history", userId))) {
             int kind = entry.get("type").getAsInt();
@@ -74,12 +77,19 @@ final class MineStudyRoutes {
         List<JsonObject> chosen = new ArrayList<>();
         for (JsonObject item : items.values()) {
             if ((subject == 0 || item.get("subjectId").getAsInt() == subject)
-                    && (type == 0 || item.get("type").getAsInt() == type)) {
+                    && (grade == 0 || grade(item.get("type").getAsInt(), item.get("id").getAsString()) == grade)) {
                 item.remove("subjectId");
                 chosen.add(item);
             }
         }
-        return IndexRoutes.results(page(chosen, IndexRoutes.number(f.get("pageindex"))));
+        return chosen;
+    }
+
+    /** The grade of a question (its course's), a topic or a system course (kind 1-3); 0 for any other kind. */
+    private int grade(int kind, String objId) {
+        JsonObject source = kind == 1 ? routes.byId("questions", objId) : kind <= 3 ? routes.byId("courses", objId) : null;
+        JsonObject course = source != null && kind == 1 ? routes.byId("courses", source.get("courseId").getAsString()) : source;
+        return course == null ? 0 : routes.grade(course);
     }
 
     private void addCourse(Map<String, JsonObject> items, String userId, int type, String objId, JsonElement time) {
@@ -125,12 +135,13 @@ final class MineStudyRoutes {
 
     /**
      * The user's downloads: the seeded ones and the questions cached on the play screen
-     * (operation "5"/"0"), which join the list as download records the first time it is read.
+     * (operation "5"/"0"), which join the list as download records the first time it is read;
+     * filtered by subject and grade (type: an id of type list "2"; 0: all).
      */
     private Object downloads(Map<String, String> f) {
         String userId = routes.auth(f).get("id").getAsString();
         int subject = IndexRoutes.number(f.get("subject_id"));
-        int type = IndexRoutes.number(f.get("type"));
+        int grade = IndexRoutes.number(f.get("type"));
         JsonArray records = data.getAsJsonArray("downloads");
         for (JsonObject op : mine("operations", userId)) {
             if (op.get("type").getAsString().equals("5") && op.get("obj").getAsString().equals("0")
@@ -149,7 +160,7 @@ final class MineStudyRoutes {
             int kind = record.get("type").getAsInt();
             JsonObject source = kind == 1 ? routes.byId("questions", record.get("objId").getAsString())
                     : routes.byId("courses", record.get("objId").getAsString());
-            if (source == null || (subject != 0 && source.get("subjectId").getAsInt() != subject) || (type != 0 && kind != type)) {
+            if (source == null || (subject != 0 && source.get("subjectId").getAsInt() != subject) || (grade != 0 && grade(kind, record.get("objId").getAsString()) != grade)) {
                 continue;
             }
             JsonObject item = new JsonObject();
@@ -191,13 +202,13 @@ final class MineStudyRoutes {
 
     // ---- study log, favourites, wrong answers, notes: lists grouped by day
 
-    /** What the user studied (history), by day, filtered by subject and history type (0: all). */
+    /** What the user studied (history), by day, filtered by subject and grade (type: an id of type list "2"; 0: all). */
     private Object studyLog(Map<String, String> f) {
         String userId = routes.auth(f).get("id").getAsString();
-        int type = IndexRoutes.number(f.get("type"));
+        int grade = IndexRoutes.number(f.get("type"));
         List<JsonObject> chosen = new ArrayList<>();
         for (JsonObject entry : mine("history", userId)) {
-            if (type == 0 || entry.get("type").getAsInt() == type) {
+            if (grade == 0 || grade(entry.get("type").getAsInt(), entry.get("objId").getAsString()) == grade) {
                 chosen.add(entry);
             }
         }

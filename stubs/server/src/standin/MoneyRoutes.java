@@ -11,9 +11,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 final class MoneyRoutes {
@@ -26,10 +24,15 @@ final class MoneyRoutes {
 
     private final JsonObject data;
     private final Routes routes;
+    /** The routes of the lists that the mine menu's counted rows open. */
+    private final MineStudyRoutes study;
+    private final MineRestRoutes rest;
 
     private MoneyRoutes(Backend backend, Routes routes) {
         this.data = backend.data;
         this.routes = routes;
+        this.study = new MineStudyRoutes(backend, routes);
+        this.rest = new MineRestRoutes(backend, routes);
     }
 
     static void register(Backend backend, Routes routes) {
@@ -51,31 +54,18 @@ final class MoneyRoutes {
 
     // ---- the mine tab and the user's money
 
-    /** The counts the mine menu shows: balance, courses studied, usable coupons, comments. */
+    /**
+     * What the mine menu shows: the balance, and as counts the sizes of the unfiltered lists their
+     * rows open (my courses, my coupons, my comments).
+     */
     private Object center(Map<String, String> f) {
         JsonObject user = routes.auth(f);
         String id = user.get("id").getAsString();
-        Set<String> courses = new HashSet<>();
-        for (JsonElement e : data.getAsJsonArray("history")) {
-            JsonObject entry = e.getAsJsonObject();
-            int type = entry.get("type").getAsInt();
-            if (entry.get("userId").getAsString().equals(id) && (type == 2 || type == 3)) {
-                courses.add(entry.get("objId").getAsString());
-            }
-        }
-        int comments = 0;
-        if (data.has("comments")) {
-            for (JsonElement e : data.getAsJsonArray("comments")) {
-                if (e.getAsJsonObject().get("userId").getAsString().equals(id)) {
-                    comments++;
-                }
-            }
-        }
         JsonObject result = new JsonObject();
         result.add("money", user.get("money"));
-        result.addProperty("subject", String.valueOf(courses.size()));
+        result.addProperty("subject", String.valueOf(study.courses(id, 0, 0).size()));
         result.addProperty("coupon", String.valueOf(usable(id, 0).size()));
-        result.addProperty("comment", String.valueOf(comments));
+        result.addProperty("comment", String.valueOf(rest.comments(id, 0).size()));
         return result;
     }
 

@@ -240,8 +240,8 @@ final class PlayTopicsRoutes {
             JsonObject details = details(course);
             if (course.get("kind").getAsString().equals(kind)
                     && any(f, "subject_id", course.get("subjectId").getAsInt())
-                    && any(f, "type_id", kind.equals("topic") ? details.get("typeId").getAsInt() : grade(course))
-                    && any(f, "grade_id", grade(course))
+                    && any(f, "type_id", kind.equals("topic") ? details.get("typeId").getAsInt() : routes.grade(course))
+                    && any(f, "grade_id", routes.grade(course))
                     && (!f.containsKey("isknow") || f.get("isknow").equals(course.get("isknow").getAsString()))
                     && (!set(f, "topic_sort_id") || details.getAsJsonArray("sorts").contains(
                     new com.google.gson.JsonPrimitive(IndexRoutes.number(f.get("topic_sort_id")))))) {
@@ -258,16 +258,6 @@ final class PlayTopicsRoutes {
 
     private static boolean any(Map<String, String> f, String name, int value) {
         return !set(f, name) || IndexRoutes.number(f.get(name)) == value;
-    }
-
-    /** The grade id of a course's stage in type list "2" (高一 1, 高二 2, 高三 3). */
-    private int grade(JsonObject course) {
-        for (JsonElement e : data.getAsJsonObject("typelists").getAsJsonArray("2")) {
-            if (e.getAsJsonObject().get("name").equals(course.get("stage"))) {
-                return e.getAsJsonObject().get("id").getAsInt();
-            }
-        }
-        return 0;
     }
 
     /** The sections of a subject that hold courses under the filters, with how many of them each holds. */

@@ -239,6 +239,16 @@ final class Routes {
         return null;
     }
 
+    /** The grade id of a course's stage in type list "2" (高一 1, 高二 2, 高三 3), 0 for none. */
+    int grade(JsonObject course) {
+        for (JsonElement e : data.getAsJsonObject("typelists").getAsJsonArray("2")) {
+            if (e.getAsJsonObject().get("name").equals(course.get("stage"))) {
+                return e.getAsJsonObject().get("id").getAsInt();
+            }
+        }
+        return 0;
+    }
+
     /** How many comments of one comment type an object has. */
     int commentCount(String type, String objId) {
         int count = 0;

@@ -99,9 +99,9 @@ public class DownloadActivityTest {
         AlertDialog second = (AlertDialog) ShadowDialog.getLatestDialog();
 
         first.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Host.idleUntil(() -> Lists.items(list).size() == 1, 10000);
+        // the list reloads under the filters the screen holds once loaded (语文, 高一): the 高二 one left is not among them
+        Host.idleUntil(() -> Lists.items(list).isEmpty(), 10000);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of("文言文虚词精讲 例题1"), titles());
 
         second.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.idleUntil(() -> "该下载不存在".equals(ShadowToast.getTextOfLatestToast()), 10000);

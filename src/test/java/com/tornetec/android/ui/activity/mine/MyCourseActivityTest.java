@@ -64,17 +64,18 @@ public class MyCourseActivityTest {
         Host.idleUntil(() -> titles(list).size() == 5, 10000);
         assertEquals(List.of("导数压轴题专题 例题1", "函数与方程体系课", "文言文虚词精讲", "文言文虚词精讲 例题2", "文言文虚词精讲 例题1"), titles(list));
 
-        // the type list's first entry (真题) is the filter once loaded; the subject narrows it to 数学
-        pick(activity, R.id.tv_course_class, 1, list, List.of("导数压轴题专题 例题1"));
-        Lists.tap(list, 0);
-        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ExamPlayActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals(1009, play.getIntExtra("thread", 0));
-
-        pick(activity, R.id.tv_course_type, 2, list, List.of("函数与方程体系课"));
+        // the grade list's first entry (高一) is the filter once loaded; the subject narrows it to 数学
+        pick(activity, R.id.tv_course_class, 1, list, List.of("函数与方程体系课"));
         Lists.tap(list, 0);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TopicsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("203", detail.getStringExtra("threadId"));
+
+        // 高二: the question of a 高二 topic
+        pick(activity, R.id.tv_course_type, 1, list, List.of("导数压轴题专题 例题1"));
+        Lists.tap(list, 0);
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ExamPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(1009, play.getIntExtra("thread", 0));
     }
 }

@@ -49,17 +49,20 @@ public class StudyLogActivityTest {
     }
 
     @Test
-    public void showsWhatTheUserStudiedByDayAndFiltersByType() {
+    public void showsWhatTheUserStudiedByDayAndFiltersBySubjectAndGrade() {
         StudyLogActivity activity = Host.start(StudyLogActivity.class);
         RecyclerView list = activity.findViewById(R.id.xlv_log_list);
         Host.idleUntil(() -> days(list).size() == 2, 10000);
         assertEquals(List.of("2025-03-05: 导数压轴题专题 例题1, 函数与方程体系课",
                 "2025-03-03: 文言文虚词精讲, 文言文虚词精讲 例题2, 文言文虚词精讲 例题1"), days(list));
 
+        // 数学; the grade filter is the first grade (高一) once the grades are loaded
+        activity.findViewById(R.id.tv_log_class).performClick();
+        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 1);
+        Host.idleUntil(() -> days(list).equals(List.of("2025-03-05: 函数与方程体系课")), 10000);
+        Host.idleFor(50);
         activity.findViewById(R.id.tv_log_type).performClick();
-        // the subject filter is the first subject (语文) once the subjects are loaded
-        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 0);
-        Host.idleUntil(() -> days(list).size() == 1, 10000);
-        assertEquals(List.of("2025-03-03: 文言文虚词精讲 例题2, 文言文虚词精讲 例题1"), days(list));
+        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 1);
+        Host.idleUntil(() -> days(list).equals(List.of("2025-03-05: 导数压轴题专题 例题1")), 10000);
     }
 }

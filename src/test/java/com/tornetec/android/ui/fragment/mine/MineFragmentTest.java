@@ -88,7 +88,10 @@ public class MineFragmentTest {
         Host.idleUntil(() -> Lists.items(menu).size() == SCREENS.length, 10000);
         List<String> rows = Lists.<MineMenuBean>items(menu).stream().map(r -> r.getLeftMsg() + " " + r.getRightMsg()).collect(Collectors.toList());
         assertEquals("余额 0.00", rows.get(0));
+        // each count is the size of the list its row opens (MyCourseActivityTest, MyCommentActivityTest)
+        assertEquals("我的课程 5", rows.get(1));
         assertEquals("优惠券 2", rows.get(2));
+        assertEquals("评论与留言 6", rows.get(7));
     }
 
     /** Follows a started intent: the screen of the given class comes up and takes its data without a crash. */

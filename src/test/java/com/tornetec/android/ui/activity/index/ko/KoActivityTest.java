@@ -93,6 +93,7 @@ public class KoActivityTest {
         Host.idleUntil(() -> !titles(system).isEmpty() && !titles(student).isEmpty(), 10000);
         assertEquals(List.of("语文阅读30天计划", "文言文突破计划"), titles(system));
         assertEquals(List.of("同学的文言文冲刺", "同学的议论文计划"), titles(student));
+        assertEquals("45分钟", ((TextView) Lists.row(system, 0).findViewById(R.id.tv_ko_list_time)).getText().toString());
 
         ko.findViewById(R.id.tv_ko_other_recommend_class).performClick();
         Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 2);

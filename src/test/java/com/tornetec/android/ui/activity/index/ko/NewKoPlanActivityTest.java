@@ -133,7 +133,7 @@ public class NewKoPlanActivityTest {
     }
 
     @Test
-    public void topicsChosenOnTheTopicTabComeBackToThePlan() {
+    public void topicsChosenOnTheTopicTabComeBackToThePlanWhoseTimeIsTheirMinutes() {
         ChoiceLessonActivity lessons = openLessons();
         TabLayout tabs = lessons.findViewById(R.id.tl_choice_menu);
         assertEquals("专题", tabs.getTabAt(1).getText().toString());
@@ -154,5 +154,16 @@ public class NewKoPlanActivityTest {
         returnResult(topics, lessons, toTopics);
         returnResult(lessons, plan, toLessons);
         assertEquals(List.of("导数压轴题专题"), chosen());
+
+        ((EditText) plan.findViewById(R.id.et_new_ko_name)).setText("我的专题计划");
+        tap(plan, R.id.tv_toolbar_right_msg);
+        tap(plan, R.id.tv_toolbar_right_msg);
+        MyKOListActivity mine = (MyKOListActivity) Host.follow(10000);
+        RecyclerView doing = ((XRecyclerContentLayout) mine.getSupportFragmentManager().getFragments().get(0).getView()
+                .findViewById(R.id.xlv_content_list)).getRecyclerView();
+        Host.idleUntil(() -> KoActivityTest.titles(doing).contains("我的专题计划"), 10000);
+        View saved = Lists.bound(doing, KoActivityTest.titles(doing).indexOf("我的专题计划"));
+        // the topic's seeded time is 60分钟
+        assertEquals("60分钟", ((TextView) saved.findViewById(R.id.tv_ko_list_time)).getText().toString());
     }
 }

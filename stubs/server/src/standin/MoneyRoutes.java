@@ -56,7 +56,7 @@ final class MoneyRoutes {
 
     /**
      * What the mine menu shows: the balance, and as counts the sizes of the unfiltered lists their
-     * rows open (my courses, my coupons, my comments).
+     * rows open (my courses, my coupons, my cards, my comments).
      */
     private Object center(Map<String, String> f) {
         JsonObject user = routes.auth(f);
@@ -66,6 +66,7 @@ final class MoneyRoutes {
         result.addProperty("subject", String.valueOf(study.courses(id, 0, 0).size()));
         result.addProperty("coupon", String.valueOf(usable(id, 0).size()));
         result.addProperty("comment", String.valueOf(rest.comments(id, 0).size()));
+        result.addProperty("card", String.valueOf(data.getAsJsonArray("cards").size()));
         return result;
     }
 

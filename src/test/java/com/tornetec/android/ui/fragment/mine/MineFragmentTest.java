@@ -91,6 +91,7 @@ public class MineFragmentTest {
         // each count is the size of the list its row opens (MyCourseActivityTest, MyCommentActivityTest)
         assertEquals("我的课程 5", rows.get(1));
         assertEquals("优惠券 2", rows.get(2));
+        assertEquals("卡牌成就 8", rows.get(4));
         assertEquals("评论与留言 6", rows.get(7));
     }
 

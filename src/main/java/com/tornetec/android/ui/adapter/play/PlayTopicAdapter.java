@@ -3,6 +3,7 @@ package com.tornetec.android.ui.adapter.play;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.droidlover.xdroidmvp.base.SimpleRecAdapter;
 
@@ -23,7 +24,7 @@ public class PlayTopicAdapter extends SimpleRecAdapter<String, PlayTopicAdapter.
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-
+        ((TextView) holder.itemView.findViewById(R.id.tv_item_text)).setText(data.get(position));
     }
 
     @Override

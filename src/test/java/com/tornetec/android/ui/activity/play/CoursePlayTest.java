@@ -88,6 +88,15 @@ public class CoursePlayTest {
     }
 
     @Test
+    public void aTopicLessonsSectionRowShowsTheNamesOfItsSections() {
+        Activity play = open(TopicPlayActivity.class, 101);
+        RecyclerView sections = play.findViewById(R.id.rl_play_topic);
+        Host.idleUntil(() -> Lists.items(sections).size() == 2, 10000);
+        assertEquals("知识讲解", ((TextView) Lists.row(sections, 0).findViewById(R.id.tv_item_text)).getText().toString());
+        assertEquals("例题精练", ((TextView) Lists.row(sections, 1).findViewById(R.id.tv_item_text)).getText().toString());
+    }
+
+    @Test
     public void aSystemLessonShowsItsLessonsAndOpensFormulasAndNotes() {
         Activity play = open(SystemPlayActivity.class, 103);
         RecyclerView lessons = play.findViewById(R.id.rl_system_content);

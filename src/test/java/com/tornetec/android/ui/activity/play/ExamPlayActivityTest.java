@@ -1,6 +1,7 @@
 package com.tornetec.android.ui.activity.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -112,6 +113,17 @@ public class ExamPlayActivityTest {
         again.findViewById(R.id.tv_error).performClick();
         Host.idleUntil(() -> Records.of(backend, "operations", "1").stream()
                 .anyMatch(op -> op.get("type").getAsString().equals("6") && op.get("id").getAsString().equals("1001")), 10000);
+    }
+
+    @Test
+    public void theReportButtonCanBeScrolledIntoViewOnAPhoneScreen() {
+        ExamPlayActivity play = open();
+        android.view.View error = play.findViewById(R.id.tv_error);
+        error.requestRectangleOnScreen(new android.graphics.Rect(0, 0, error.getWidth(), error.getHeight()), true);
+        Host.idleFor(50);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(error.getGlobalVisibleRect(seen));
+        assertEquals(error.getHeight(), seen.height());
     }
 
     @Test

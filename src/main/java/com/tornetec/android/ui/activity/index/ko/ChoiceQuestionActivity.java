@@ -101,6 +101,10 @@ public class ChoiceQuestionActivity extends BaseActivity<ChoiceQuestionPresenter
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitleBars(getString(R.string.text_choice_question),R.drawable.ic_topics_back);
+        // This screen shares the topics layout; its three filters are difficulty, type and best.
+        tvTopicsMenuOne.setText(R.string.text_index_difficulty);
+        tvTopicsMenuTwo.setText(R.string.text_index_question_type);
+        tvTopicsMenuThree.setText(R.string.text_index_best);
         // Starts the chained filter loads "5" → "6" → "7". The question list is requested only
         // when the "7" response arrives, so subjectId and knowId must be set before then.
         getP().getTypeList("5");

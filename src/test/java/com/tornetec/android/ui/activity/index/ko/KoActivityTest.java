@@ -1,7 +1,11 @@
 package com.tornetec.android.ui.activity.index.ko;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -18,6 +22,7 @@ import com.tornetec.android.Popups;
 import com.tornetec.android.R;
 import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.KOPlanBean;
+import com.tornetec.android.ui.activity.index.topics.TopicsDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,6 +122,30 @@ public class KoActivityTest {
         Host.idleFor(50);
         ko.findViewById(R.id.bt_ko_start).performClick();
         assertEquals(MyKOListActivity.class, Host.follow(5000).getClass());
+    }
+
+    /** The control shows on the phone screen, whole and at least 48dp high, with the given word. */
+    private static void seen(View control, String word) {
+        assertEquals(word, ((TextView) control).getText().toString());
+        Rect shown = new Rect();
+        assertTrue(control.isShown() && control.getGlobalVisibleRect(shown) && shown.height() == control.getHeight());
+        assertTrue(control.getHeight() >= 48 * control.getResources().getDisplayMetrics().density);
+    }
+
+    @Test
+    public void aUserSeesTheSubjectFilterBeforeAPickAndTheStartButtonsOfAPlanAndATopicWithoutScrolling() {
+        RecyclerView system = ko.findViewById(R.id.rlv_ko_recommend_list);
+        Host.idleUntil(() -> !titles(system).isEmpty(), 10000);
+        seen(ko.findViewById(R.id.tv_ko_recommend_class), "学科");
+
+        Lists.tap(system, 0);
+        KODetailActivity detail = (KODetailActivity) Host.follow(5000);
+        Host.idleUntil(() -> ((TextView) detail.findViewById(R.id.tv_desc)).getText().length() > 0, 10000);
+        seen(detail.findViewById(R.id.tv_start), "开始学习");
+
+        Activity topic = Host.start(new Intent(ko, TopicsDetailActivity.class).putExtra("flag", "1").putExtra("threadId", "101"));
+        Host.idleUntil(() -> ((TextView) topic.findViewById(R.id.tv_topics_detail_title)).getText().length() > 0, 10000);
+        seen(topic.findViewById(R.id.tv_topics_start), "开始学习");
     }
 
     /** The page of a "more" screen's kind ("system" or "student"), once its subject tabs are there. */

@@ -3,6 +3,8 @@ package com.tornetec.android.ui.activity.mine.setting;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -101,6 +104,19 @@ public class SettingsActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aUserSeesEachRowsCaptionBesideItsValueAndTheWholeLogoutButton() {
+        ViewGroup nick = settings.findViewById(R.id.ll_nick);
+        assertNotNull(findText(nick, "昵称"));
+        assertSame(nick, settings.findViewById(R.id.tv_nick).getParent());
+        TextView logout = settings.findViewById(R.id.bt_settings_logout);
+        assertEquals("退出登录", logout.getText().toString());
+        assertTrue(logout.getHeight() >= 40 * settings.getResources().getDisplayMetrics().density);
+        Rect shown = new Rect();
+        assertTrue(logout.getGlobalVisibleRect(shown));
+        assertEquals(logout.getHeight(), shown.height());
     }
 
     @Test

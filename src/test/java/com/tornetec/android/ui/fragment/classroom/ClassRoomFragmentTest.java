@@ -123,8 +123,16 @@ public class ClassRoomFragmentTest {
                 rankTitles(topics));
 
         TextView subject = questions.getView().findViewById(R.id.tv_collection_list);
-        subject.performClick();
-        Host.idleUntil(() -> Popups.latest() != null && Popups.latest().isShowing(), 5000);
+        // the subjects come on a request of their own: tap until the menu opens with them
+        Host.idleUntil(() -> {
+            subject.performClick();
+            RecyclerView menu = Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list);
+            if (menu.getAdapter().getItemCount() > 1) {
+                return true;
+            }
+            Popups.latest().dismiss();
+            return false;
+        }, 5000);
         Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 1);
         Host.idleUntil(() -> rankTitles(questions).size() == 8, 10000);
         assertEquals("数学", subject.getText().toString());

@@ -25,4 +25,24 @@ public final class Popups {
         list.layout(0, 0, 480, list.getMeasuredHeight());
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
+
+    /**
+     * Taps a control that opens a menu from a list the screen loaded on a request of its own, until
+     * the menu opens with that row, and taps the row; then lets time pass as a user would.
+     */
+    public static void pick(View control, int position) {
+        Host.idleUntil(() -> {
+            control.performClick();
+            RecyclerView menu = latest() == null ? null : latest().getContentView().findViewById(R.id.xlv_pw_menu_list);
+            if (menu != null && latest().isShowing() && menu.getAdapter().getItemCount() > position) {
+                return true;
+            }
+            if (latest() != null) {
+                latest().dismiss();
+            }
+            return false;
+        }, 10000);
+        tapRow(latest().getContentView().findViewById(R.id.xlv_pw_menu_list), position);
+        Host.idleFor(50);
+    }
 }

@@ -52,8 +52,7 @@ public class MyCourseActivityTest {
 
     /** Picks a row of the dropdown that the view opens and waits for the list to show the titles. */
     private static void pick(MyCourseActivity activity, int view, int row, RecyclerView list, List<String> titles) {
-        activity.findViewById(view).performClick();
-        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), row);
+        Popups.pick(activity.findViewById(view), row);
         Host.idleUntil(() -> titles.equals(titles(list)), 10000);
     }
 

@@ -123,17 +123,7 @@ public class ClassRoomFragmentTest {
                 rankTitles(topics));
 
         TextView subject = questions.getView().findViewById(R.id.tv_collection_list);
-        // the subjects come on a request of their own: tap until the menu opens with them
-        Host.idleUntil(() -> {
-            subject.performClick();
-            RecyclerView menu = Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list);
-            if (menu.getAdapter().getItemCount() > 1) {
-                return true;
-            }
-            Popups.latest().dismiss();
-            return false;
-        }, 5000);
-        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 1);
+        Popups.pick(subject, 1);
         Host.idleUntil(() -> rankTitles(questions).size() == 8, 10000);
         assertEquals("数学", subject.getText().toString());
         assertEquals("立体几何体系课 例题2", rankTitles(questions).get(0));

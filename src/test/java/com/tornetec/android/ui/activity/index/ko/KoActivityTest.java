@@ -100,15 +100,13 @@ public class KoActivityTest {
         assertEquals(List.of("同学的文言文冲刺", "同学的议论文计划"), titles(student));
         assertEquals("45分钟", ((TextView) Lists.row(system, 0).findViewById(R.id.tv_ko_list_time)).getText().toString());
 
-        ko.findViewById(R.id.tv_ko_other_recommend_class).performClick();
-        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 2);
+        Popups.pick(ko.findViewById(R.id.tv_ko_other_recommend_class), 2);
         Host.idleUntil(() -> titles(student).contains("同学的完形计划"), 10000);
         assertEquals("英语", text(R.id.tv_ko_other_recommend_class));
         assertEquals(List.of("语文阅读30天计划", "文言文突破计划"), titles(system));
 
         Host.idleFor(50);
-        ko.findViewById(R.id.tv_ko_recommend_class).performClick();
-        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 1);
+        Popups.pick(ko.findViewById(R.id.tv_ko_recommend_class), 1);
         Host.idleUntil(() -> titles(system).equals(List.of("函数专项计划", "立体几何计划")), 10000);
     }
 

@@ -82,8 +82,7 @@ public class NewKoPlanActivityTest {
     /** Picks 数学 and opens the lesson screen; its request is kept in toLessons. */
     private ChoiceLessonActivity openLessons() {
         Host.idleFor(500);
-        tap(plan, R.id.et_new_ko_class);
-        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 1);
+        Popups.pick(plan.findViewById(R.id.et_new_ko_class), 1);
         assertEquals("数学", ((TextView) plan.findViewById(R.id.et_new_ko_class)).getText().toString());
         tap(plan, R.id.tv_add_lesson);
         toLessons = Host.peekStarted();

@@ -115,8 +115,7 @@ public class TopTeacherActivityTest {
         assertEquals(ExamPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(601, play.getIntExtra("thread", 0));
 
-        page.findViewById(R.id.tv_top_menu_one).performClick();
-        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 1);
+        Popups.pick(page.findViewById(R.id.tv_top_menu_one), 1);
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 2 && "数学".equals(text(page, R.id.tv_top_menu_one)), 10000);
         assertEquals("函数与方程", text(row(list, 0), R.id.tv_class_title));
     }
@@ -173,11 +172,9 @@ public class TopTeacherActivityTest {
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.iv_page_lock_status).getVisibility());
         assertEquals(701, tap(row(list, 0)).getIntExtra("thread", 0));
 
-        page.findViewById(R.id.tv_top_menu_two).performClick();
-        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 1);
+        Popups.pick(page.findViewById(R.id.tv_top_menu_two), 1);
         Host.idleUntil(() -> papers(list).isEmpty(), 10000);
-        page.findViewById(R.id.tv_top_menu_three).performClick();
-        Popups.tapRow(Popups.latest().getContentView().findViewById(R.id.xlv_pw_menu_list), 1);
+        Popups.pick(page.findViewById(R.id.tv_top_menu_three), 1);
         Host.idleUntil(() -> papers(list).equals(List.of("2023年北京卷语文 locked")), 10000);
     }
 

@@ -28,9 +28,9 @@ public final class Popups {
 
     /**
      * Taps a control that opens a menu from a list the screen loaded on a request of its own, until
-     * the menu opens with that row, and taps the row; then lets time pass as a user would.
+     * the menu opens with the given row, and returns the menu.
      */
-    public static void pick(View control, int position) {
+    public static RecyclerView open(View control, int position) {
         Host.idleUntil(() -> {
             control.performClick();
             RecyclerView menu = latest() == null ? null : latest().getContentView().findViewById(R.id.xlv_pw_menu_list);
@@ -42,7 +42,12 @@ public final class Popups {
             }
             return false;
         }, 10000);
-        tapRow(latest().getContentView().findViewById(R.id.xlv_pw_menu_list), position);
+        return latest().getContentView().findViewById(R.id.xlv_pw_menu_list);
+    }
+
+    /** Opens the menu as open does and taps its row; then lets time pass as a user would. */
+    public static void pick(View control, int position) {
+        tapRow(open(control, position), position);
         Host.idleFor(50);
     }
 }

@@ -63,7 +63,9 @@ public class MyCourseActivityTest {
         Host.idleUntil(() -> titles(list).size() == 5, 10000);
         assertEquals(List.of("导数压轴题专题 例题1", "函数与方程体系课", "文言文虚词精讲", "文言文虚词精讲 例题2", "文言文虚词精讲 例题1"), titles(list));
 
-        // the grade list's first entry (高一) is the filter once loaded; the subject narrows it to 数学
+        // the grade list's first entry (高一) is the filter once the grades are in; the subject narrows it to 数学
+        Popups.open(activity.findViewById(R.id.tv_course_type), 0);
+        Popups.latest().dismiss();
         pick(activity, R.id.tv_course_class, 1, list, List.of("函数与方程体系课"));
         Lists.tap(list, 0);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

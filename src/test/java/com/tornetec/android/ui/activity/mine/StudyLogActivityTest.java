@@ -56,7 +56,9 @@ public class StudyLogActivityTest {
         assertEquals(List.of("2025-03-05: 导数压轴题专题 例题1, 函数与方程体系课",
                 "2025-03-03: 文言文虚词精讲, 文言文虚词精讲 例题2, 文言文虚词精讲 例题1"), days(list));
 
-        // 数学; the grade filter is the first grade (高一) once the grades are loaded
+        // 数学; the grade filter is the first grade (高一) once the grades are in
+        Popups.open(activity.findViewById(R.id.tv_log_type), 0);
+        Popups.latest().dismiss();
         Popups.pick(activity.findViewById(R.id.tv_log_class), 1);
         Host.idleUntil(() -> days(list).equals(List.of("2025-03-05: 函数与方程体系课")), 10000);
         Host.idleFor(50);

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -34,6 +35,30 @@ public final class Host {
         Backend backend = new Backend(0).start();
         System.setProperty("tornetec.api.url", backend.baseUrl());
         return backend;
+    }
+
+    /**
+     * A test's stand-in backend: started (as startBackend does) before each test and its set-up, and
+     * stopped after it once the app's last calls have had time to end.
+     */
+    public static final class StandIn extends ExternalResource {
+
+        private Backend backend;
+
+        @Override
+        protected void before() throws Exception {
+            backend = startBackend();
+        }
+
+        @Override
+        protected void after() {
+            idleFor(100);
+            backend.stop();
+        }
+
+        public Backend get() {
+            return backend;
+        }
     }
 
     /** Lets time pass on the main looper (and real time for the network) until done, or fails. */

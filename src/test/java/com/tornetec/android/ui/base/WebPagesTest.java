@@ -21,8 +21,7 @@ import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.GlobalHotDatas;
 import com.tornetec.android.ui.web.WebViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,23 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Host.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
-    }
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     private static Activity open(Class<? extends Activity> type, String extra, String value) {
         return Host.start(new Intent(RuntimeEnvironment.getApplication(), type).putExtra(extra, value));
@@ -63,9 +50,9 @@ public class WebPagesTest {
     public void theMineAreasLevelAndDrawPagesAreServedHere() throws Exception {
         Sessions.login();
         Activity level = open(BaseWebViewActivity.class, "pageName", "level");
-        assertEquals(backend.baseUrl() + "pages/level", loaded(level, R.id.wv_base_web));
+        assertEquals(backend.get().baseUrl() + "pages/level", loaded(level, R.id.wv_base_web));
         assertEquals("等级说明", ((TextView) level.findViewById(R.id.tv_toolbar_title)).getText().toString());
-        assertTrue(Host.fetch(backend.baseUrl() + "pages/level").contains("学分满100分升为二级"));
+        assertTrue(Host.fetch(backend.get().baseUrl() + "pages/level").contains("学分满100分升为二级"));
         Activity draw = open(BaseWebViewActivity.class, "pageName", "draw");
         assertTrue(Host.fetch(loaded(draw, R.id.wv_base_web)).contains("<h1>抽奖</h1>"));
     }
@@ -94,7 +81,7 @@ public class WebPagesTest {
 
     @Test
     public void theWebShellsBarAndProgress() {
-        String start = backend.baseUrl() + "pages/choice";
+        String start = backend.get().baseUrl() + "pages/choice";
         Activity shell = open(WebViewActivity.class, "url", start);
         WebView web = shell.findViewById(R.id.wv_load_net);
         assertEquals(start, loaded(shell, R.id.wv_load_net));
@@ -106,7 +93,7 @@ public class WebPagesTest {
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
         assertEquals(View.GONE, progress.getVisibility());
 
-        web.loadUrl(backend.baseUrl() + "pages/level");
+        web.loadUrl(backend.get().baseUrl() + "pages/level");
         shell.findViewById(R.id.iv_pre).performClick();
         assertEquals(0, shadowOf(web).getGoForwardInvocations());
         shadowOf(web).setCanGoBack(true);
@@ -114,7 +101,7 @@ public class WebPagesTest {
         assertEquals(1, shadowOf(web).getGoBackInvocations());
         shell.findViewById(R.id.iv_refresh).performClick();
         assertEquals(1, shadowOf(web).getReloadInvocations());
-        web.loadUrl(backend.baseUrl() + "pages/level");
+        web.loadUrl(backend.get().baseUrl() + "pages/level");
         shell.findViewById(R.id.iv_index).performClick();
         assertEquals(start, shadowOf(web).getLastLoadedUrl());
         assertFalse(shell.isFinishing());

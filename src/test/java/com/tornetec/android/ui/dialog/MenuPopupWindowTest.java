@@ -23,8 +23,8 @@ import com.tornetec.android.ui.activity.index.QrCodeActivity;
 import com.tornetec.android.ui.activity.index.search.SearchActivity;
 import com.tornetec.android.ui.activity.msg.MessageActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,18 +32,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class MenuPopupWindowTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private MainActivity main;
     private PopupWindow menu;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         main = Sessions.login();
         View index = main.getSupportFragmentManager().findFragmentById(R.id.fl_main_container).getView();
         Host.idleUntil(() -> index.findViewById(R.id.iv_red_point).getVisibility() == View.VISIBLE, 10000);
@@ -52,11 +50,6 @@ public class MenuPopupWindowTest {
         menu = Popups.latest();
         assertTrue(menu.isShowing());
         assertEquals(View.GONE, index.findViewById(R.id.iv_red_point).getVisibility());
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     private void tap(int position) {

@@ -29,8 +29,8 @@ import com.tornetec.android.ui.activity.index.topics.TopicsDetailActivity;
 import com.tornetec.android.ui.web.WebViewActivity;
 import com.youth.banner.Banner;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,26 +40,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.droidlover.xdroidmvp.base.SimpleRecAdapter;
-import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndexFragmentTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private View root;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         MainActivity main = Sessions.login();
         IndexFragment index = (IndexFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_main_container);
         assertNotNull(index);
         root = index.getView();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     @SuppressWarnings("unchecked")

@@ -10,29 +10,17 @@ import android.app.Activity;
 import com.tornetec.android.Host;
 import com.tornetec.android.ui.activity.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Host.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     @Test
     public void closedStatusOpensLogin() {
@@ -44,7 +32,7 @@ public class LaunchActivityTest {
 
     @Test
     public void openStatusOpensTheWebShellAtTheGivenAddress() {
-        backend.setLaunch("open", "http://127.0.0.1:9/shell");
+        backend.get().setLaunch("open", "http://127.0.0.1:9/shell");
         Host.start(LaunchActivity.class);
         Activity next = Host.follow(10000);
         assertTrue(next instanceof WebViewActivity);
@@ -54,14 +42,14 @@ public class LaunchActivityTest {
 
     @Test
     public void openStatusWithAShortAddressOpensLogin() {
-        backend.setLaunch("open", "abc");
+        backend.get().setLaunch("open", "abc");
         Host.start(LaunchActivity.class);
         assertTrue(Host.follow(10000) instanceof LoginActivity);
     }
 
     @Test
     public void backendDownShowsTheNetworkToastAndStays() {
-        backend.stop();
+        backend.get().stop();
         LaunchActivity launch = Host.start(LaunchActivity.class);
         Host.idleUntil(() -> "网络不给力,请检查网络".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertNull(Host.peekStarted());

@@ -12,8 +12,8 @@ import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.JumpSubjectBean;
 import com.tornetec.android.ui.activity.play.ExamPlayActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,22 +23,16 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class DailyRecommendedActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     @Test

@@ -15,8 +15,8 @@ import com.tornetec.android.Popups;
 import com.tornetec.android.R;
 import com.tornetec.android.Sessions;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,25 +24,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.droidlover.xdroidmvp.base.XFragmentAdapter;
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyQrCodeActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private MyQrCodeActivity myCode;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
         myCode = Host.start(MyQrCodeActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     @Test

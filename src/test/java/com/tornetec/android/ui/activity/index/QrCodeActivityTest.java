@@ -10,32 +10,24 @@ import com.tornetec.android.R;
 import com.tornetec.android.Sessions;
 import com.tornetec.android.ui.base.BaseWebViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private QrCodeActivity scanner;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
         scanner = Host.start(QrCodeActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     @Test
@@ -60,6 +52,6 @@ public class QrCodeActivityTest {
         Intent started = Host.peekStarted();
         assertEquals(BaseWebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("扫一扫说明", started.getStringExtra("title"));
-        assertEquals(backend.baseUrl() + "pages/scan-help", started.getStringExtra("url"));
+        assertEquals(backend.get().baseUrl() + "pages/scan-help", started.getStringExtra("url"));
     }
 }

@@ -11,8 +11,8 @@ import com.tornetec.android.Host;
 import com.tornetec.android.R;
 import com.tornetec.android.Sessions;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,26 +20,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-import standin.Backend;
 import standin.SignIns;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private SignInActivity signIn;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
         signIn = Host.start(SignInActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private String text(int id) {
@@ -48,11 +41,11 @@ public class SignInActivityTest {
 
     @Test
     public void signingInMarksTodayAndCountsIt() throws Exception {
-        JsonObject before = SignIns.list(backend, "1");
+        JsonObject before = SignIns.list(backend.get(), "1");
         Host.idleUntil(() -> text(R.id.tv_vip_single).equals(before.get("monthday").getAsString()), 10000);
         signIn.findViewById(R.id.tv_sign_in).performClick();
         Host.idleUntil(() -> "已签到".equals(text(R.id.tv_sign_in)), 10000);
-        JsonObject after = SignIns.list(backend, "1");
+        JsonObject after = SignIns.list(backend.get(), "1");
         assertEquals(before.get("monthday").getAsInt() + 1, after.get("monthday").getAsInt());
         assertEquals(1, after.get("signday").getAsInt());
         Host.idleUntil(() -> text(R.id.tv_vip_single).equals(after.get("monthday").getAsString()), 10000);
@@ -80,6 +73,6 @@ public class SignInActivityTest {
         Host.idleUntil(() -> calendar.findViewWithTag(yesterday) != null
                 && ((TextView) calendar.findViewWithTag(yesterday)).getText().toString().endsWith("补"), 10000);
         calendar.findViewWithTag(yesterday).performClick();
-        Host.idleUntil(() -> SignIns.signed(backend, "1", LocalDate.now().minusDays(1)), 10000);
+        Host.idleUntil(() -> SignIns.signed(backend.get(), "1", LocalDate.now().minusDays(1)), 10000);
     }
 }

@@ -18,8 +18,8 @@ import com.tornetec.android.bean.impl.LockSubjectBean;
 import com.tornetec.android.ui.activity.mine.vip.VipActivity;
 import com.tornetec.android.ui.activity.play.ExamPlayActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,24 +30,17 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 import standin.Purchases;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnlockZoneActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private RecyclerView open() {
@@ -82,7 +75,7 @@ public class UnlockZoneActivityTest {
 
     @Test
     public void aUserWhoHoldsVipHasEveryUnitOpen() {
-        Purchases.grantVip(backend, "1");
+        Purchases.grantVip(backend.get(), "1");
         assertEquals(List.of(1, 1, 1), locks(open()));
     }
 }

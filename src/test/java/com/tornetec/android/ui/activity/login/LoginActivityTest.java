@@ -14,8 +14,8 @@ import com.tornetec.android.cache.spCache.UserInfoManager;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,24 +25,17 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private LoginActivity login;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         UserInfoManager.saveUserInfo(null);
         login = Host.start(LoginActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     private void submit(String phone, String password) {

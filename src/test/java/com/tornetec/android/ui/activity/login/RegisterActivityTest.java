@@ -15,31 +15,24 @@ import com.tornetec.android.MainActivity;
 import com.tornetec.android.R;
 import com.tornetec.android.cache.spCache.UserInfoManager;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private LoginActivity login;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         UserInfoManager.saveUserInfo(null);
         login = Host.start(LoginActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     /** Opens the register screen in a mode, as the login screen's links do. */
@@ -59,7 +52,7 @@ public class RegisterActivityTest {
         ((EditText) a.findViewById(R.id.et_register_account)).setText(phone);
         a.findViewById(R.id.tv_register_code).performClick();
         Host.idleUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 10000);
-        return backend.sentCode(phone);
+        return backend.get().sentCode(phone);
     }
 
     private static void submit(Activity a) {

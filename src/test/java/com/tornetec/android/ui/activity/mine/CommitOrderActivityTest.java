@@ -20,8 +20,8 @@ import com.tornetec.android.bean.impl.MyCashBean;
 import com.tornetec.android.ui.activity.mine.pay.CommitOrderActivity;
 import com.tornetec.android.ui.activity.mine.pay.PatriarchPayActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,25 +31,18 @@ import org.robolectric.shadows.ShadowToast;
 import com.google.gson.JsonObject;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 import standin.Purchases;
 import standin.Records;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommitOrderActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     /** The order screen as VipActivity opens it for the 30-day base VIP (pay_type 1, pay_id 101). */
@@ -67,8 +60,8 @@ public class CommitOrderActivityTest {
     }
 
     private JsonObject order(String id) {
-        Host.idleUntil(() -> Records.byId(backend, "orders", id) != null, 10000);
-        return Records.byId(backend, "orders", id);
+        Host.idleUntil(() -> Records.byId(backend.get(), "orders", id) != null, 10000);
+        return Records.byId(backend.get(), "orders", id);
     }
 
     @Test
@@ -107,11 +100,11 @@ public class CommitOrderActivityTest {
         assertEquals("unpaid", order("5").get("state").getAsString());
         assertFalse(order.isFinishing());
 
-        Purchases.giveMoney(backend, "1", "50.00");
+        Purchases.giveMoney(backend.get(), "1", "50.00");
         pay(order, 0);
         Host.idleUntil(order::isFinishing, 10000);
         assertEquals("paid", order("6").get("state").getAsString());
-        assertEquals("20.00", Records.byId(backend, "users", "1").get("money").getAsString());
+        assertEquals("20.00", Records.byId(backend.get(), "users", "1").get("money").getAsString());
     }
 
     @Test

@@ -18,8 +18,8 @@ import com.tornetec.android.Sessions;
 import com.tornetec.android.ui.activity.mine.coupons.ArticleActivity;
 import com.tornetec.android.ui.activity.mine.coupons.CouponsActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,24 +28,17 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 import standin.Records;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponsActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private static void toast(String text) {
@@ -81,7 +74,7 @@ public class CouponsActivityTest {
         toast("兑换码无效");
         redeem(coupons, "TIKU888");
         toast("优惠券兑换成功");
-        assertEquals("1", Records.byId(backend, "coupons", "4").get("userId").getAsString());
+        assertEquals("1", Records.byId(backend.get(), "coupons", "4").get("userId").getAsString());
         redeem(coupons, "TIKU888");
         toast("兑换码已被使用");
 
@@ -89,7 +82,7 @@ public class CouponsActivityTest {
         toast("请先输入好友的爱提提号");
         give(list, "800002");
         toast("优惠券转赠成功");
-        assertEquals("2", Records.byId(backend, "coupons", "1").get("userId").getAsString());
+        assertEquals("2", Records.byId(backend.get(), "coupons", "1").get("userId").getAsString());
 
         coupons.findViewById(R.id.tv_desc).performClick();
         assertEquals(ArticleActivity.class.getName(), Host.peekStarted().getComponent().getClassName());

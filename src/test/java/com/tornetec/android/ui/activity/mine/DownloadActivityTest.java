@@ -20,8 +20,8 @@ import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.DownloadBean;
 import com.tornetec.android.ui.activity.mine.download.DownloadActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,28 +34,21 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private DownloadActivity activity;
     private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
         activity = Host.start(DownloadActivity.class);
         list = ((XRecyclerContentLayout) activity.findViewById(R.id.xlv_course_list)).getRecyclerView();
         Host.idleUntil(() -> Lists.items(list).size() == 2, 10000);
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private List<String> titles() {

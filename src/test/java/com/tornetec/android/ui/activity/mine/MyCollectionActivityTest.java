@@ -17,8 +17,8 @@ import com.tornetec.android.ui.activity.mine.collection.MyCollectionActivity;
 import com.tornetec.android.ui.activity.play.ExamPlayActivity;
 import com.tornetec.android.ui.activity.play.SystemPlayActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,25 +27,18 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private MyCollectionActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
         activity = Host.start(MyCollectionActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     /** The day list of a tab (0 favourites, 1 wrong answers, 2 notes), once it shows the number of days. */

@@ -12,8 +12,8 @@ import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.StudyLogListBean;
 import com.tornetec.android.ui.activity.mine.studylog.StudyLogActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,23 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class StudyLogActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     /** Each day as "date: entry, entry". */

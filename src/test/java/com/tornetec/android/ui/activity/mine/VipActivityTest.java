@@ -17,31 +17,23 @@ import com.tornetec.android.Sessions;
 import com.tornetec.android.ui.activity.mine.pay.CommitOrderActivity;
 import com.tornetec.android.ui.activity.mine.vip.VipActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     @Test

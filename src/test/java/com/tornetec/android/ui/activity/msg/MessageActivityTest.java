@@ -13,8 +13,8 @@ import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.NewsBean;
 import com.tornetec.android.ui.activity.index.DailyRecommendedActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,29 +23,21 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private MessageActivity messages;
     private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
         messages = Host.start(MessageActivity.class);
         list = messages.findViewById(R.id.rlv_msg_list);
         Host.idleUntil(() -> Lists.items(list).size() == 3, 10000);
         Host.idleUntil(() -> list.findViewHolderForAdapterPosition(2) != null, 5000);
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private List<Integer> ids() {

@@ -19,8 +19,8 @@ import com.tornetec.android.bean.impl.TopicPlayBean;
 import com.tornetec.android.ui.activity.index.formula.FormulaQueryActivity;
 import com.tornetec.android.ui.activity.mine.collection.MyCollectionActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,24 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import standin.Backend;
-
 /** The topic and system-course players (opened from a course's detail by "开始学习", see TopicsDetailActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePlayTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private static Activity open(Class<? extends Activity> type, int thread) {

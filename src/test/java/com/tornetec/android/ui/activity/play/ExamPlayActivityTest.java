@@ -16,8 +16,8 @@ import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.GlobalCommentBodyBean;
 import com.tornetec.android.ui.activity.index.DailyRecommendedActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 import standin.Records;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,18 +35,12 @@ public class ExamPlayActivityTest {
 
     public static final String CLIP_A = "android.resource://com.tornetec.android/raw/clip_a";
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     /** The daily recommendation's first question, opened by a tap as the app does. */
@@ -111,7 +104,7 @@ public class ExamPlayActivityTest {
 
         // a report of an error in the question is stored for this user
         again.findViewById(R.id.tv_error).performClick();
-        Host.idleUntil(() -> Records.of(backend, "operations", "1").stream()
+        Host.idleUntil(() -> Records.of(backend.get(), "operations", "1").stream()
                 .anyMatch(op -> op.get("type").getAsString().equals("6") && op.get("id").getAsString().equals("1001")), 10000);
     }
 

@@ -26,31 +26,18 @@ import com.tornetec.android.ui.fragment.teacher.TeacherDetailsStudyFragment;
 import com.tornetec.android.ui.fragment.teacher.TeacherDetailsSubjectFragment;
 import com.tornetec.android.ui.fragment.teacher.TeacherDetailsTopicFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDetailActivityTest {
 
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Host.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
-    }
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     /** From the teacher tab: the first teacher's "more". */
     private TeacherDetailActivity open() {
@@ -88,7 +75,7 @@ public class TeacherDetailActivityTest {
         detail.findViewById(R.id.iv_course_play).performClick();
         assertEquals(View.GONE, detail.findViewById(R.id.iv_course_play).getVisibility());
         android.widget.VideoView video = (android.widget.VideoView) ((FrameLayout) detail.findViewById(R.id.mp_course_window)).getChildAt(0);
-        assertEquals(backend.baseUrl() + "media/teacher1.mp4", shadowOf(video).getVideoPath());
+        assertEquals(backend.get().baseUrl() + "media/teacher1.mp4", shadowOf(video).getVideoPath());
         assertTrue(video.isPlaying());
     }
 

@@ -31,8 +31,8 @@ import com.tornetec.android.ui.activity.classroom.ClassRoomSuperScholarActivity;
 import com.tornetec.android.ui.base.BaseWebViewActivity;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,27 +44,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassRoomFragmentTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private View root;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         MainActivity main = Sessions.login();
         main.findViewById(R.id.rb_main_classroom).performClick();
         Host.idleFor(50);
         root = fragment(main, ClassRoomFragment.class, 0).getView();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type, int nth) {
@@ -111,7 +104,7 @@ public class ClassRoomFragmentTest {
 
         WebView students = (WebView) fragment(screen, com.tornetec.android.ui.base.BaseWebViewFragment.class, 0).getView();
         Host.idleUntil(() -> shadowOf(students).getLastLoadedUrl() != null, 10000);
-        assertEquals(backend.baseUrl() + "pages/studentRank", shadowOf(students).getLastLoadedUrl());
+        assertEquals(backend.get().baseUrl() + "pages/studentRank", shadowOf(students).getLastLoadedUrl());
         String page = Host.fetch(shadowOf(students).getLastLoadedUrl());
         assertTrue(page.indexOf("李同学 120") < page.indexOf("王同学 80"));
 

@@ -18,8 +18,7 @@ import com.tornetec.android.R;
 import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.MineMenuBean;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,23 +27,11 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
 
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Host.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
-    }
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     @Test
     public void theMenuOpensTheChatWhenItsLoginTookAndOnlyLogsWhenNot() {

@@ -32,8 +32,8 @@ import com.tornetec.android.ui.activity.mine.setting.SettingsActivity;
 import com.tornetec.android.ui.activity.mine.studylog.StudyLogActivity;
 import com.tornetec.android.ui.base.BaseWebViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,8 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.stream.Collectors;
-
-import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -52,22 +50,16 @@ public class MineFragmentTest {
             DownloadActivity.class, CardAchieveActivity.class, StudyLogActivity.class, MyCollectionActivity.class,
             MyCommentActivity.class, null, MineHelpActivity.class, SettingsActivity.class};
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private View root;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         MainActivity main = Sessions.login();
         ((RadioGroup) main.findViewById(R.id.rg_main_tabs)).check(R.id.rb_main_mine);
         Host.idleFor(10);
         root = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get().getView();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private String text(int id) {

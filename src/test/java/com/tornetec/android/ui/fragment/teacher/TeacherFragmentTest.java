@@ -22,8 +22,8 @@ import com.tornetec.android.bean.impl.SubscribeBean;
 import com.tornetec.android.ui.activity.play.ExamPlayActivity;
 import com.tornetec.android.ui.activity.teacher.TeacherDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,30 +32,22 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class TeacherFragmentTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private View root;
     private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         MainActivity main = Sessions.login();
         ((RadioGroup) main.findViewById(R.id.rg_main_tabs)).check(R.id.rb_main_teacher);
         Host.idleFor(10);
         root = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TeacherFragment).findFirst().get().getView();
         list = ((XRecyclerContentLayout) root.findViewById(R.id.rlv_teacher)).getRecyclerView();
         Host.idleUntil(() -> Lists.items(list).size() == 7, 10000);
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private List<SubscribeBean.ResultsBean> teachers() {

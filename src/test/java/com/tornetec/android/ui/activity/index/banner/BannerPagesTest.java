@@ -16,8 +16,8 @@ import com.tornetec.android.bean.impl.JumpTopicBean;
 import com.tornetec.android.ui.activity.index.UnlockZoneActivity;
 import com.tornetec.android.ui.activity.index.topics.TopicsDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,24 +27,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import standin.Backend;
-
 /** The banner landing pages: nothing in the app opens them, so they are started by their intents. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerPagesTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private static Intent intent(Class<?> type) {

@@ -18,8 +18,8 @@ import com.tornetec.android.R;
 import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.FormulaAttentionBean;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,25 +31,18 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 import standin.Records;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormulaQueryActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         main = Sessions.login();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private static void click(Activity activity, int id) {
@@ -116,12 +109,12 @@ public class FormulaQueryActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_commit).performClick();
         assertEquals("请输入错误内容", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of(), Records.of(backend, "errorreports", "1"));
+        assertEquals(List.of(), Records.of(backend.get(), "errorreports", "1"));
 
         ((EditText) dialog.findViewById(R.id.et_error)).setText("乘法法则少了一项");
         dialog.findViewById(R.id.tv_commit).performClick();
         Host.idleUntil(() -> "已纠错".equals(text(details, R.id.tv_toolbar_right2)), 10000);
-        JsonObject report = Records.of(backend, "errorreports", "1").get(0);
+        JsonObject report = Records.of(backend.get(), "errorreports", "1").get(0);
         assertEquals(6, report.get("itemId").getAsInt());
         assertEquals(2, report.get("subjectId").getAsInt());
         assertEquals("导数的运算法则", report.get("name").getAsString());

@@ -16,8 +16,7 @@ import com.tornetec.android.bean.impl.FreePagerBean;
 import com.tornetec.android.bean.impl.GlobalHotDatas;
 import com.tornetec.android.ui.activity.play.ExamPlayActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,23 +25,12 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class FreePaperActivityTest {
 
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Host.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
-    }
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     @Test
     public void theMathsHotItemListsTheFreePapersAndAPaperOpensItsQuestion() {

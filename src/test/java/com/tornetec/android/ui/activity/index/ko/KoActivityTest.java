@@ -24,8 +24,8 @@ import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.KOPlanBean;
 import com.tornetec.android.ui.activity.index.topics.TopicsDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,27 +36,20 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 
 /** The study-plan overview, opened from the index tab's KO shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class KoActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private KoActivity ko;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         MainActivity main = Sessions.login();
         main.findViewById(R.id.tv_index_ko).performClick();
         ko = (KoActivity) Host.follow(10000);
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private String text(int id) {

@@ -17,8 +17,8 @@ import com.tornetec.android.ui.activity.index.formula.FormulaQueryActivity;
 import com.tornetec.android.ui.activity.mine.collection.MyCollectionActivity;
 import com.tornetec.android.ui.activity.play.KoPlayActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,26 +27,19 @@ import java.time.LocalDate;
 import java.util.List;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 
 /** My plans in progress and finished, a plan's detail, and studying its days. */
 @RunWith(RobolectricTestRunner.class)
 public class MyKOListActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private MyKOListActivity mine;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
         mine = Host.start(MyKOListActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private RecyclerView list(Fragment page) {

@@ -22,8 +22,8 @@ import com.tornetec.android.bean.impl.QuestionBean;
 import com.tornetec.android.bean.impl.TopicListBean;
 import com.tornetec.android.ui.fragment.index.ko.MyKOListFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,27 +33,20 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 
 /** Making a plan: subject, lessons chosen on the lesson screens, name, day, save. */
 @RunWith(RobolectricTestRunner.class)
 public class NewKoPlanActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private NewKoPlanActivity plan;
     private Intent toLessons;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
         plan = Host.start(NewKoPlanActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private void tap(Activity screen, int id) {

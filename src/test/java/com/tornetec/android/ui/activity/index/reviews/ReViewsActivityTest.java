@@ -17,8 +17,8 @@ import com.tornetec.android.R;
 import com.tornetec.android.Sessions;
 import com.tornetec.android.ui.activity.mine.collection.MyCollectionActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,31 +28,24 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 import standin.Records;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReViewsActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private ReViewsActivity reviews;
     /** The ids of the user's wrongs seeded before the test. */
     private List<Integer> seededWrongs;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
-        seededWrongs = Records.of(backend, "wrongs", "1").stream().map(w -> w.get("id").getAsInt()).collect(Collectors.toList());
+        seededWrongs = Records.of(backend.get(), "wrongs", "1").stream().map(w -> w.get("id").getAsInt()).collect(Collectors.toList());
         MainActivity main = Sessions.login();
         main.findViewById(R.id.tv_index_reviews).performClick();
         reviews = (ReViewsActivity) Host.follow(10000);
         Host.idleUntil(() -> Lists.items(reviews.findViewById(R.id.rlv_reviews_list)).size() == 3, 10000);
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private static void click(Activity activity, int id) {
@@ -78,12 +71,12 @@ public class ReViewsActivityTest {
 
     /** The questions of the wrongs the test's answers stored (the seeded ones left out). */
     private List<Integer> wrongQuestions() {
-        return Records.of(backend, "wrongs", "1").stream().filter(w -> !seededWrongs.contains(w.get("id").getAsInt()))
+        return Records.of(backend.get(), "wrongs", "1").stream().filter(w -> !seededWrongs.contains(w.get("id").getAsInt()))
                 .map(w -> w.get("questionId").getAsInt()).collect(Collectors.toList());
     }
 
     private JsonObject lastHistory() {
-        List<JsonObject> history = Records.of(backend, "history", "1");
+        List<JsonObject> history = Records.of(backend.get(), "history", "1");
         return history.get(history.size() - 1);
     }
 

@@ -16,8 +16,8 @@ import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.KeywordBean;
 import com.tornetec.android.bean.impl.SearchResultBean;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,24 +26,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private SearchActivity search;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
         search = Host.start(SearchActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     private SearchResultActivity publish(String text) {

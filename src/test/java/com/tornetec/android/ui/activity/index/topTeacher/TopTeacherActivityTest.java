@@ -28,8 +28,7 @@ import com.tornetec.android.ui.activity.play.ExamPlayActivity;
 import com.tornetec.android.ui.fragment.index.topTeacher.TopClassificationFragment;
 import com.tornetec.android.ui.fragment.index.topTeacher.TopPageFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,25 +39,14 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import standin.Backend;
 import standin.Purchases;
 import standin.Records;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopTeacherActivityTest {
 
-    private Backend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = Host.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
-    }
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
 
     /** From the index tab's "good teacher" shortcut, on one of its two pages. */
     private View open(int page, Class<? extends Fragment> type) {
@@ -88,7 +76,7 @@ public class TopTeacherActivityTest {
 
     /** How many of these questions the signed-in user opened (view history of type 1, seeded by the study log). */
     private long opened(String... questions) {
-        return Records.of(backend, "history", "1").stream()
+        return Records.of(backend.get(), "history", "1").stream()
                 .filter(h -> h.get("type").getAsInt() == 1 && List.of(questions).contains(h.get("objId").getAsString())).count();
     }
 
@@ -180,7 +168,7 @@ public class TopTeacherActivityTest {
 
     @Test
     public void aUserWhoHoldsVipHasThePaidPapersUnlocked() {
-        Purchases.grantVip(backend, "1");
+        Purchases.grantVip(backend.get(), "1");
         RecyclerView list = list(open(1, TopPageFragment.class));
         Host.idleUntil(() -> papers(list).size() == 2, 10000);
         assertEquals("2024年全国卷语文（适应性考试） unlocked", papers(list).get(1));

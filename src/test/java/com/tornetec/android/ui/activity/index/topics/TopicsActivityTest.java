@@ -28,8 +28,8 @@ import com.tornetec.android.ui.activity.play.SystemPlayActivity;
 import com.tornetec.android.ui.activity.teacher.TeacherDetailActivity;
 import com.tornetec.android.ui.activity.play.TopicPlayActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,24 +42,17 @@ import java.util.stream.Collectors;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import io.techery.properratingbar.ProperRatingBar;
-import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicsActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         main = Sessions.login();
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private static RecyclerView list(Activity activity, int id) {
@@ -184,7 +177,7 @@ public class TopicsActivityTest {
         CourseCommentDetailActivity thread = (CourseCommentDetailActivity) Host.follow(5000);
         RecyclerView replies = list(thread, R.id.xlv_comment_list);
         Host.idleUntil(() -> Lists.items(replies).size() == 2, 10000);
-        // the screen sends an empty reply as it is; the backend refuses it
+        // the screen sends an empty reply as it is; the backend.get() refuses it
         thread.findViewById(R.id.tv_comment_send).performClick();
         Host.idleUntil(() -> "请输入评论内容".equals(ShadowToast.getTextOfLatestToast()), 10000);
         Host.idleFor(50);

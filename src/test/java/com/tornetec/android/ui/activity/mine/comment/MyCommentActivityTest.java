@@ -16,8 +16,8 @@ import com.tornetec.android.bean.impl.MyCommentsOneBean;
 import com.tornetec.android.ui.activity.index.topics.CourseCommentDetailActivity;
 import com.tornetec.android.utils.dropdown.DropDownMenu;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,28 +26,21 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
-import standin.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCommentActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private MyCommentActivity comments;
     private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         Sessions.login();
         comments = Host.start(MyCommentActivity.class);
         list = ((XRecyclerContentLayout) comments.findViewById(R.id.rlv_comment_list)).getRecyclerView();
         Host.idleUntil(() -> Lists.items(list).size() == 6, 10000);
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private List<Integer> ids() {

@@ -31,8 +31,8 @@ import com.tornetec.android.cache.spCache.UserInfoManager;
 import com.tornetec.android.ui.activity.login.LoginActivity;
 import com.tornetec.android.ui.web.LaunchActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,26 +46,18 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import standin.Backend;
-
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    private Backend backend;
+    @Rule
+    public final Host.StandIn backend = new Host.StandIn();
     private MainActivity main;
     private SettingsActivity settings;
 
     @Before
     public void setUp() throws Exception {
-        backend = Host.startBackend();
         main = Sessions.login();
         settings = Host.start(SettingsActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        Host.idleFor(100);
-        backend.stop();
     }
 
     private String text(int id) {
@@ -142,7 +134,7 @@ public class SettingsActivityTest {
         // the mine tab's header reads the saved user
         assertEquals("小李", UserInfoManager.getUser().getName());
 
-        // a new login reads the profile the backend stored
+        // a new login reads the profile the backend.get() stored
         Sessions.login();
         assertEquals("小李", UserInfoManager.getUser().getName());
         assertEquals("男", UserInfoManager.getUser().getSex());
@@ -166,7 +158,7 @@ public class SettingsActivityTest {
         Host.idleUntil(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()), 10000);
 
         String head = UserInfoManager.getUser().getHead();
-        assertTrue(head.startsWith(backend.baseUrl() + "files/"));
+        assertTrue(head.startsWith(backend.get().baseUrl() + "files/"));
         HttpURLConnection served = (HttpURLConnection) new URL(head).openConnection();
         assertEquals("image/jpeg", served.getContentType());
         try (InputStream in = served.getInputStream()) {

@@ -3,7 +3,9 @@ package com.tornetec.android;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 
 import com.tornetec.android.ui.activity.login.LoginActivity;
 
@@ -25,5 +27,12 @@ public final class Sessions {
         Activity next = Host.follow(15000);
         assertTrue(next instanceof MainActivity);
         return (MainActivity) next;
+    }
+
+    /** Opens a tab of the main screen as a tap on its button does, and returns the tab's fragment. */
+    public static <T extends Fragment> T tab(MainActivity main, int button, Class<T> type) {
+        ((RadioGroup) main.findViewById(R.id.rg_main_tabs)).check(button);
+        Host.idleFor(50);
+        return type.cast(main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 }

@@ -10,7 +10,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
@@ -25,6 +24,7 @@ import com.tornetec.android.ui.activity.play.ExamPlayActivity;
 import com.tornetec.android.ui.fragment.teacher.TeacherDetailsStudyFragment;
 import com.tornetec.android.ui.fragment.teacher.TeacherDetailsSubjectFragment;
 import com.tornetec.android.ui.fragment.teacher.TeacherDetailsTopicFragment;
+import com.tornetec.android.ui.fragment.teacher.TeacherFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,9 +42,8 @@ public class TeacherDetailActivityTest {
     /** From the teacher tab: the first teacher's "more". */
     private TeacherDetailActivity open() {
         MainActivity main = Sessions.login();
-        ((RadioGroup) main.findViewById(R.id.rg_main_tabs)).check(R.id.rb_main_teacher);
-        Host.idleFor(10);
-        RecyclerView list = ((XRecyclerContentLayout) main.findViewById(R.id.rlv_teacher)).getRecyclerView();
+        TeacherFragment tab = Sessions.tab(main, R.id.rb_main_teacher, TeacherFragment.class);
+        RecyclerView list = ((XRecyclerContentLayout) tab.getView().findViewById(R.id.rlv_teacher)).getRecyclerView();
         Host.idleUntil(() -> Lists.items(list).size() == 7 && list.findViewHolderForAdapterPosition(0) != null, 10000);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_more).performClick();
         TeacherDetailActivity detail = (TeacherDetailActivity) Host.follow(5000);

@@ -55,9 +55,7 @@ public class ClassRoomFragmentTest {
     @Before
     public void setUp() throws Exception {
         MainActivity main = Sessions.login();
-        main.findViewById(R.id.rb_main_classroom).performClick();
-        Host.idleFor(50);
-        root = fragment(main, ClassRoomFragment.class, 0).getView();
+        root = Sessions.tab(main, R.id.rb_main_classroom, ClassRoomFragment.class).getView();
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type, int nth) {

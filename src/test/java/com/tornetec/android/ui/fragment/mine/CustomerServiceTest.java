@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.RadioGroup;
 
 import com.hyphenate.chat.ChatClient;
 import com.tornetec.android.Host;
@@ -36,10 +35,7 @@ public class CustomerServiceTest {
     @Test
     public void theMenuOpensTheChatWhenItsLoginTookAndOnlyLogsWhenNot() {
         MainActivity main = Sessions.login();
-        ((RadioGroup) main.findViewById(R.id.rg_main_tabs)).check(R.id.rb_main_mine);
-        Host.idleFor(10);
-        RecyclerView menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment)
-                .findFirst().get().getView().findViewById(R.id.rlv_mine_menu);
+        RecyclerView menu = Sessions.tab(main, R.id.rb_main_mine, MineFragment.class).getView().findViewById(R.id.rlv_mine_menu);
         Host.idleUntil(() -> Lists.items(menu).size() > 8, 10000);
         List<MineMenuBean> rows = Lists.items(menu);
         int service = rows.indexOf(rows.stream().filter(r -> r.getId().equals("10")).findFirst().get());

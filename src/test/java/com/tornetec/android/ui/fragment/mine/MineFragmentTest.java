@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.hyphenate.chat.ChatClient;
@@ -57,9 +56,7 @@ public class MineFragmentTest {
     @Before
     public void setUp() throws Exception {
         MainActivity main = Sessions.login();
-        ((RadioGroup) main.findViewById(R.id.rg_main_tabs)).check(R.id.rb_main_mine);
-        Host.idleFor(10);
-        root = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get().getView();
+        root = Sessions.tab(main, R.id.rb_main_mine, MineFragment.class).getView();
     }
 
     private String text(int id) {

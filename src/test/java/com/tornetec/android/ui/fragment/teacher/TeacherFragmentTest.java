@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
@@ -43,9 +42,7 @@ public class TeacherFragmentTest {
     @Before
     public void setUp() throws Exception {
         MainActivity main = Sessions.login();
-        ((RadioGroup) main.findViewById(R.id.rg_main_tabs)).check(R.id.rb_main_teacher);
-        Host.idleFor(10);
-        root = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TeacherFragment).findFirst().get().getView();
+        root = Sessions.tab(main, R.id.rb_main_teacher, TeacherFragment.class).getView();
         list = ((XRecyclerContentLayout) root.findViewById(R.id.rlv_teacher)).getRecyclerView();
         Host.idleUntil(() -> Lists.items(list).size() == 7, 10000);
     }

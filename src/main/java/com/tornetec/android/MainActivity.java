@@ -41,6 +41,17 @@ public class MainActivity extends BaseActivity<MainPresenter> {
     @Override
     public void initData(Bundle savedInstanceState) {
         mFragments = new Fragment[]{IndexFragment.newInstance(), ClassRoomFragment.newInstance(), TeacherFragment.newInstance(), MineFragment.newInstance()};
+        if (savedInstanceState != null) {
+            FragmentTransaction restoreTransaction = getSupportFragmentManager().beginTransaction();
+            for (int i = 0; i < mFragments.length; i++) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+                if (restored != null) {
+                    mFragments[i] = restored;
+                    restoreTransaction.hide(restored);
+                }
+            }
+            restoreTransaction.commitAllowingStateLoss();
+        }
         RadioGroup tabs = findViewById(R.id.rg_main_tabs);
         tabs.setOnCheckedChangeListener((group, checkedId) -> {
             for (int i = 0; i < TAB_IDS.length; i++) {
@@ -63,7 +74,7 @@ public class MainActivity extends BaseActivity<MainPresenter> {
         if (mFragments[index].isAdded()) {
             transaction.show(mFragments[index]);
         } else {
-            transaction.add(R.id.fl_main_container, mFragments[index]);
+            transaction.add(R.id.fl_main_container, mFragments[index], String.valueOf(index));
         }
         transaction.commitAllowingStateLoss();
         mCurrent = index;

@@ -10,7 +10,9 @@ import android.widget.RadioGroup;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -62,5 +64,16 @@ public class MainActivityTest {
         assertEquals(index, visible(main));
         assertEquals(4, tabs(main).size());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsTheTabsItHadOnce() {
+        Sessions.login();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Host.idleFor(10);
+        MainActivity again = controller.recreate().get();
+        Host.idleFor(10);
+        assertEquals(1, tabs(again).size());
+        assertEquals(tabs(again).get(0), visible(again));
     }
 }

@@ -2,6 +2,7 @@ package com.tornetec.android.bean.impl;
 
 import com.tornetec.android.bean.BaseBean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ClassroomBannerBean extends BaseBean {
@@ -16,7 +17,7 @@ public class ClassroomBannerBean extends BaseBean {
         this.results = results;
     }
 
-    public static class ResultsBean {
+    public static class ResultsBean implements Serializable {
 
         private String img;
 

@@ -3,13 +3,14 @@ package com.tornetec.android.cookie;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.Serializable;
 
 import okhttp3.Cookie;
 
 /**
  * okhttp cookie 的序列化包装。
  */
-public class OkHttpCookies {
+public class OkHttpCookies implements Serializable {
     /**
      * Transient, so neither field goes through default serialization. clientCookies is set only by
      * readObject.

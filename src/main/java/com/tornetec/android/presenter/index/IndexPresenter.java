@@ -28,7 +28,7 @@ public class IndexPresenter extends BasePresenter<IndexFragment> {
                         //是否加载菜单
                         if (isShowMenu) {
                             getV().getTypeListSuc(typeListBean.getResults());
-                        } else if (null != typeListBean && null != typeListBean.getResults() && typeListBean.getResults().size() > 1) {
+                        } else if (null != typeListBean && null != typeListBean.getResults() && typeListBean.getResults().size() > 0) {
                             // All three steps use the first category's id. The list request is
                             // asynchronous, so showDefSelectItem runs before that list arrives.
                             postIndexInfo(String.valueOf(typeListBean.getResults().get(0).getId()));

@@ -1,6 +1,7 @@
 package com.tornetec.android.ui.activity.index;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -96,7 +97,11 @@ public class QrCodeActivity extends BaseActivity<QrCodePresenter> {
             resultIntent.setAction("android.intent.action.VIEW");
             resultIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             resultIntent.setData(Uri.parse(result));
-            startActivity(resultIntent);
+            try {
+                startActivity(resultIntent);
+            } catch (ActivityNotFoundException e) {
+                getvDelegate().toastShort(result);
+            }
         }
 
         @Override

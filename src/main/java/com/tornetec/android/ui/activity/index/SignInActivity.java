@@ -116,18 +116,19 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Cal
         // Each list reload resets the remembered selection to the current month.
         this.choiceYear = curYear;
         this.choiceMonth = curMonth;
+        isSignIn = false;
+        isReSignIn = nowDay > 1;
         for (int i = 0; i < mCalendarData.size(); i++) {
             // Each entry must be plain digits. A leading zero is fine ("07" parses to 7), but any
             // other text throws NumberFormatException.
             int day = Integer.parseInt(mCalendarData.get(i));
             schemes.add(getSchemeCalendar(curYear, curMonth, day, getResources().getColor(R.color.colorAccent), day + ""));
             if (day == nowDay) {//判断是否已签到
-                // These flags are only ever set to true and never cleared, so later reloads cannot
-                // turn them back off.
+                // These flags are reset before the loop, so every reload recomputes them.
                 isSignIn = true;
             }
-            if (day - 1 != nowDay) {//判断是否可补签
-                isReSignIn = true;
+            if (day == nowDay - 1) {//判断是否可补签
+                isReSignIn = false;
             }
         }
         if (isReSignIn){

@@ -82,6 +82,9 @@ public class BannerIsbuttonActivity extends BaseActivity {
      */
     @OnClick(R.id.tv_botton)
     public void onViewClicked() {
+        if (bannerBean.getButton() == null || bannerBean.getButton().size() == 0) {
+            return;
+        }
         // An item type with no matching case does nothing.
         switch (bannerBean.getButton().get(0).getItemtype()) {
             // 外部链接：用浏览器打开

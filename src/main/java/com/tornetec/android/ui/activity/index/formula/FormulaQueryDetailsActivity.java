@@ -1,6 +1,7 @@
 package com.tornetec.android.ui.activity.index.formula;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
@@ -61,6 +62,7 @@ public class FormulaQueryDetailsActivity extends BaseActivity<FormulaQueryDetail
     UserLoginInfoBean userLoginInfoBean = UserInfoManager.getUser();
     private FormulaDetailAdapter formulaDetailAdapter;
     private FormulaDetailsBean formulaDetailsBean;
+    private ColorStateList defaultMsgTextColors;
 
     @Override
     public int getLayoutId() {
@@ -75,6 +77,7 @@ public class FormulaQueryDetailsActivity extends BaseActivity<FormulaQueryDetail
         }
         // Starts in the unmarked look. postFormulaDetails switches it when the response flags the
         // formula.
+        defaultMsgTextColors = tvToolbarRightMsg.getTextColors();
         tvToolbarRightMsg.setText("留意");
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_attention_black);
         // setCompoundDrawables uses the drawable's existing bounds. Without setBounds the icon has
@@ -144,6 +147,7 @@ public class FormulaQueryDetailsActivity extends BaseActivity<FormulaQueryDetail
             Drawable drawable = getResources().getDrawable(R.mipmap.ic_attention_black);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvToolbarRightMsg.setCompoundDrawables(drawable, null, null, null);
+            tvToolbarRightMsg.setTextColor(defaultMsgTextColors);
             tvToolbarRightMsg.setBackground(getResources().getDrawable(R.drawable.bg_gray_60));
         } else {
             tvToolbarRightMsg.setText("已留意");
@@ -175,6 +179,9 @@ public class FormulaQueryDetailsActivity extends BaseActivity<FormulaQueryDetail
                 finish();
                 break;
             case R.id.tv_toolbar_right2:
+                if (formulaDetailsBean == null) {
+                    break;
+                }
                 // The report is sent from the commit callback with the text the user entered.
                 DialogUtil.ChangeErrorDialog(this);
                 // formulaDetailsBean is set only after a details response has arrived, and both
@@ -190,6 +197,9 @@ public class FormulaQueryDetailsActivity extends BaseActivity<FormulaQueryDetail
                 ));
                 break;
             case R.id.tv_toolbar_right_msg:
+                if (formulaDetailsBean == null) {
+                    break;
+                }
                 // Unfollows a followed formula, else follows it. The button's look changes only
                 // through a later details reload, not here.
                 getP().doAttentionOperation(

@@ -183,6 +183,8 @@ public class ChoiceQuestionActivity extends BaseActivity<ChoiceQuestionPresenter
     /** 获取试题列表*/
     public void getQUestionSucceed(QuestionBean questionBean) {
         questionMenuAdapter.setData(questionBean.getResults());
+        choiceQuestionNum = 0;
+        tvQuestionCommit.setText(String.format(getString(R.string.format_choice_question),""+choiceQuestionNum));
     }
 
     /** 选择筛选条件*/

@@ -180,9 +180,12 @@ public class ChoiceTopicSystemActivity extends BaseActivity<ChoiceTopicSystemPre
     }
 
     /**
-     * Only the first result group's content is shown. An empty results list throws here.
+     * Only the first result group's content is shown. An empty results list leaves the list as it is.
      */
     public void postTopicSecondListSuc(TopicSecondListBean bean) {
+        if (bean.getResults().isEmpty()) {
+            return;
+        }
         topicAdapter.setData((bean.getResults().get(0).getContent()));
     }
 

@@ -227,8 +227,10 @@ public class KoActivity extends BaseActivity<KoPresenter> {
   public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {
     // Appends rather than replaces, so a repeated response adds the same subjects again.
     subjects.addAll(subscribeTypeBean.getResults());
-    // The first subject seeds both grids. An empty result list throws IndexOutOfBoundsException
-    // here, before either request is sent.
+    // The first subject seeds both grids. With an empty result list neither request is sent.
+    if (subscribeTypeBean.getResults().isEmpty()) {
+      return;
+    }
     getP().getKoRecommedByStudent(Integer.valueOf(userLoginInfoBean.getId()), userLoginInfoBean.getUserguid(), subscribeTypeBean.getResults().get(0).getSubjectId()+"");
     getP().getKoRecommed(Integer.valueOf(userLoginInfoBean.getId()), userLoginInfoBean.getUserguid(), subscribeTypeBean.getResults().get(0).getSubjectId()+"");
   }

@@ -187,6 +187,7 @@ public class NewKoPlanActivity extends BaseActivity<NewKoPlanPresenter> {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.et_new_ko_class:
+            case R.id.ll_subject:
                 showSubjectDropMenu(subjects);
                 break;
             case R.id.tv_add_lesson:

@@ -222,6 +222,10 @@ public class ExampleTestActivity extends BaseActivity<ExampleTestPresenter> {
                                 answer = answer == null ? datas.get(i).getTitle() : answer + datas.get(i).getTitle();
                             }
                         }
+                        // Answers for this page and later ones are replaced when the user comes back to it.
+                        while (answerBeans.size() > mVpUnitContainer.getCurrentItem()) {
+                            answerBeans.remove(answerBeans.size() - 1);
+                        }
                         answerBeans.add(new ExampleAnswerBean(unitDetailBean.getResults().get(mVpUnitContainer.getCurrentItem()).getQuestion_id() + "", unitDetailBean.getResults().get(mVpUnitContainer.getCurrentItem()).getTitle(), answer, unitDetailBean.getResults().get(mVpUnitContainer.getCurrentItem()).getAnswer().equals(answer)));
                     // Any page before the last advances; the last page submits instead.
                     if (mVpUnitContainer.getCurrentItem() < mVpUnitContainer.getAdapter().getCount() - 1) {

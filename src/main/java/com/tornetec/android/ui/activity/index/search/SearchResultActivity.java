@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -152,22 +154,27 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> {
      * @param searchResultBean
      */
     public void getSeachResultSucceed(SearchResultBean searchResultBean) {
-        // A null or empty section only hides its header, and that adapter keeps whatever data it
-        // already had.
+        // A null or empty section hides its header and clears that adapter's data.
         if (searchResultBean.getStudy() != null && searchResultBean.getStudy().size() > 0) {
+            tvSystem.setVisibility(View.VISIBLE);
             systemCourseAdapter.setData(searchResultBean.getStudy());
         } else {
             tvSystem.setVisibility(View.GONE);
+            systemCourseAdapter.setData(new ArrayList<SearchResultBean.StudyBean>());
         }
         if (searchResultBean.getTopic() != null && searchResultBean.getTopic().size() > 0) {
+            tvProject.setVisibility(View.VISIBLE);
             topicSearchAdapter.setData(searchResultBean.getTopic());
         } else {
             tvProject.setVisibility(View.GONE);
+            topicSearchAdapter.setData(new ArrayList<SearchResultBean.TopicBean>());
         }
         if (searchResultBean.getQuestion() != null && searchResultBean.getQuestion().size() > 0) {
+            tvQuestion.setVisibility(View.VISIBLE);
             erSearchAdapter.setData(searchResultBean.getQuestion());
         } else {
             tvQuestion.setVisibility(View.GONE);
+            erSearchAdapter.setData(new ArrayList<SearchResultBean.QuestionBean>());
         }
 
         // The no-results panel appears only when all three lists are present and empty; any null
@@ -177,6 +184,8 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> {
                 searchResultBean.getTopic() != null && searchResultBean.getTopic().size() == 0) {
             llSearchNo.setVisibility(View.VISIBLE);
             tvSearchNo.setText("你搜索的“" + key + "”暂无任何信息\n换个词试试呗");
+        } else {
+            llSearchNo.setVisibility(View.GONE);
         }
     }
 

@@ -138,12 +138,13 @@ public class CourseCommentDetailActivity extends BaseActivity<CourseCommentDetai
             @Override
             public void onItemClick(int position, GlobalCommentBodyBean model, int tag, CommentListAdapter.CommentListHolder holder) {
                 super.onItemClick(position, model, tag, holder);
-                // Only tag 0 is handled. It fills the input with "@" plus the user name and posts
-                // that text at once as a reply. Other tags do nothing.
+                // Only tag 0 is handled. It fills the input with "@" plus the user name and puts
+                // the cursor after it, so the reply can be typed and sent. Other tags do nothing.
                 switch (tag){
                     case 0:
                         mEtCommentMsg.setText("@"+model.getUserName());
-                        getP().postSendComment(mEtCommentMsg.getText().toString().trim(),mObjectId, UserInfoManager.getUser().getUserguid(),UserInfoManager.getUser().getId());
+                        mEtCommentMsg.requestFocus();
+                        mEtCommentMsg.setSelection(mEtCommentMsg.getText().length());
                         break;
                 }
             }

@@ -186,8 +186,12 @@ public class TopicsActivityTest {
         Host.idleUntil(() -> Lists.items(replies).size() == 3, 10000);
         assertEquals("我也觉得", Lists.<GlobalCommentBodyBean>items(replies).get(2).getContent());
         Host.idleFor(50);
-        // a tap on a reply answers its writer at once
+        // a tap on a reply starts an answer to its writer, which is sent with the send button
         Lists.bound(replies, 1).findViewById(R.id.tv_comment_comment_num).performClick();
+        Host.idleFor(300);
+        assertEquals("@王同学", ((EditText) thread.findViewById(R.id.et_comment_msg)).getText().toString());
+        assertEquals(3, Lists.items(replies).size());
+        thread.findViewById(R.id.tv_comment_send).performClick();
         Host.idleUntil(() -> Lists.items(replies).size() == 4, 10000);
         assertEquals("@王同学", Lists.<GlobalCommentBodyBean>items(replies).get(3).getContent());
     }

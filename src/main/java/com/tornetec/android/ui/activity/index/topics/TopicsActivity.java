@@ -180,9 +180,9 @@ public class TopicsActivity extends BaseActivity<TopicsPresenter> {
                 popupWindow.showAsDropDown(mTvTopicsMenuOne);
             }
         } else {
-            // Needs at least two results. With zero or one, subjectId stays "0" and no list is
+            // Needs at least one result. With none, subjectId stays "0" and no list is
             // requested.
-            if (bean.getResults() != null && bean.getResults().size() > 1) {
+            if (bean.getResults() != null && bean.getResults().size() > 0) {
                 subjectId = String.valueOf(bean.getResults().get(0).getId());
                 mTvTopicsMenuOne.setText(bean.getResults().get(0).getName());
 
@@ -204,7 +204,7 @@ public class TopicsActivity extends BaseActivity<TopicsPresenter> {
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();
         } else {
-            popupWindow.showAsDropDown(mTvTopicsMenuOne);
+            popupWindow.showAsDropDown(mTvTopicsMenuTwo);
         }
     }
 

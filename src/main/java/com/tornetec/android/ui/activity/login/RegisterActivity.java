@@ -166,6 +166,14 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> {
         mCountDownUtils.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownUtils != null) {
+            mCountDownUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void postRegisterSuc(UserLoginInfoBean bean) {
         showTs(getString(R.string.tips_register_suc));
         // The success toast shows even for a null bean. Only a non-null bean saves the user and

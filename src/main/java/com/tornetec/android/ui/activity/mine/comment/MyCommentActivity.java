@@ -49,6 +49,7 @@ public class MyCommentActivity extends BaseActivity<MyCommentPresenter> {
     private View listView;
     private MyCommentListAdapter mMyCommentListAdapter;
     private String mId;
+    private int requestedPage = 1;
     /**
      * The user is read once, when the activity is constructed. Every request assumes it is
      * non-null.
@@ -76,6 +77,7 @@ public class MyCommentActivity extends BaseActivity<MyCommentPresenter> {
                 // Codes are parsed with Integer.valueOf. The codes defined in addType are all
                 // digit strings; a non-numeric code would throw NumberFormatException.
                 subjectId = Integer.valueOf(code);
+                pageIndex = 1;
                 loadList(pageIndex,subjectId);
             }
 
@@ -102,6 +104,7 @@ public class MyCommentActivity extends BaseActivity<MyCommentPresenter> {
     }
 
     private void loadList(int pageIndex, int subjectId) {
+        requestedPage = pageIndex;
         // The user id is stored as a string and parsed on every load. A non-numeric id throws
         // NumberFormatException.
         getP().getMyComments(pageIndex,subjectId,userLoginInfoBean.getUserguid(),Integer.valueOf(userLoginInfoBean.getId()));
@@ -177,7 +180,11 @@ public class MyCommentActivity extends BaseActivity<MyCommentPresenter> {
      */
     public void getMyCommentsData(MyCommentsOneBean myCommentsBean) {
         if (myCommentsBean != null){
-            mMyCommentListAdapter.setData(myCommentsBean.getResults());
+            if (requestedPage > 1) {
+                mMyCommentListAdapter.addData(myCommentsBean.getResults());
+            } else {
+                mMyCommentListAdapter.setData(myCommentsBean.getResults());
+            }
             mRlvCommentList.getRecyclerView().setAdapter(mMyCommentListAdapter);
         }
     }

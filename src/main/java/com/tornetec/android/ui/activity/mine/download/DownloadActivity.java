@@ -173,6 +173,18 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> {
         return new DownloadPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (completeReceiver != null) {
+            context.unregisterReceiver(completeReceiver);
+            completeReceiver = null;
+        }
+        if (helper != null) {
+            helper.close();
+        }
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.tv_course_back, R.id.tv_course_class, R.id.tv_course_type})
     public void onViewClicked(View view) {
@@ -194,8 +206,9 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> {
         typePopupWindow.setOnItemOtherSelectedListener((item, name, psd) -> {
             mTvCourseClass.setText(item.getSubjectName());
             subjectId = item.getSubjectId();
-            // A filter change reloads page 1, but pageIndex itself is not reset.
-            postDownLoadList(1, subjectId, typeId);
+            // A filter change reloads from page 1.
+            pageIndex = 1;
+            postDownLoadList(pageIndex, subjectId, typeId);
             typePopupWindow.dismiss();
         });
         if (typePopupWindow.isShowing()) {
@@ -210,7 +223,8 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> {
         typeNoOpenPopupWindow.setOnItemSelectedListener(item -> {
             mTvCourseType.setText(item.getName());
             typeId = item.getId();
-            postDownLoadList(1, subjectId, typeId);
+            pageIndex = 1;
+            postDownLoadList(pageIndex, subjectId, typeId);
             typeNoOpenPopupWindow.dismiss();
         });
         if (typeNoOpenPopupWindow.isShowing()) {
@@ -222,8 +236,12 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> {
 
     public void postDownload(DownloadBean downloadBean) {
         if (downloadBean != null) {
-            downloadAdapter.setData(downloadBean.getResults());
-            mXlvCourseList.getRecyclerView().setAdapter(downloadAdapter);
+            if (pageIndex == 1) {
+                downloadAdapter.setData(downloadBean.getResults());
+                mXlvCourseList.getRecyclerView().setAdapter(downloadAdapter);
+            } else {
+                downloadAdapter.addData(downloadBean.getResults());
+            }
         }
     }
 
@@ -245,7 +263,8 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> {
      * Reloads from page 1 with the current subject and type filters.
      */
     public void deleteSuccess(){
-        postDownLoadList(1, subjectId, typeId);
+        pageIndex = 1;
+        postDownLoadList(pageIndex, subjectId, typeId);
         ToastUtil.showLong("删除成功");
     }
 
@@ -262,22 +281,24 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> {
         request.setVisibleInDownloadsUi(true);
         //设置下载的路径
         request.setDestinationInExternalFilesDir(context.getApplicationContext(), Environment.DIRECTORY_DOWNLOADS, videoName + ".mp4");
-        // Only the latest download id is kept. A notification click therefore removes only the
-        // most recent download.
+        // Only the latest download id is kept. A notification click removes the downloads it
+        // names.
         reference = downloadManager.enqueue(request);
-        completeReceiver = new CompleteReceiver();
-        completeReceiver = new CompleteReceiver();
-        IntentFilter filter = new IntentFilter();
-        //监听通知栏是否点击
-        filter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
-        //监听下载是否完成
-        filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        // Each call registers its own receiver instance. A registration error is printed and the
-        // download continues.
-        try {
-            context.registerReceiver(completeReceiver, filter);
-        } catch (Exception e) {
-            e.printStackTrace();
+        if (completeReceiver == null) {
+            completeReceiver = new CompleteReceiver();
+            IntentFilter filter = new IntentFilter();
+            //监听通知栏是否点击
+            filter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
+            //监听下载是否完成
+            filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+            // One receiver instance is registered and shared by all downloads. A registration
+            // error is printed and the download continues.
+            try {
+                context.registerReceiver(completeReceiver, filter);
+            } catch (Exception e) {
+                e.printStackTrace();
+                completeReceiver = null;
+            }
         }
         Toast.makeText(context,"视频正在下载",Toast.LENGTH_LONG).show();
     }
@@ -285,7 +306,7 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> {
 
     /**
      * Refreshes the list when any download completes. On a notification click it calls
-     * DownloadManager.remove, which cancels the latest download and deletes its file.
+     * DownloadManager.remove, which cancels the clicked downloads and deletes their files.
      */
     class CompleteReceiver extends BroadcastReceiver {
         @Override
@@ -298,7 +319,10 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> {
             }
             //判断是否是通知栏点击
             if (action.equals(DownloadManager.ACTION_NOTIFICATION_CLICKED)) {
-                downloadManager.remove(reference);
+                long[] ids = intent.getLongArrayExtra(DownloadManager.EXTRA_NOTIFICATION_CLICK_DOWNLOAD_IDS);
+                if (ids != null && ids.length > 0) {
+                    downloadManager.remove(ids);
+                }
             }
         }
     }

@@ -182,6 +182,10 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> {
                 getP().Upload(user.getId(), newFile);
             } catch (IOException e) {
                 e.printStackTrace();
+                Glide.with(context)
+                        .load(user.getHead())
+                        .into(ivHead);
+                ToastUtil.showLong("头像上传失败");
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == 4) {
             Glide.with(context)
@@ -193,6 +197,10 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> {
                 getP().Upload(user.getId(), newFile);
             } catch (IOException e) {
                 e.printStackTrace();
+                Glide.with(context)
+                        .load(user.getHead())
+                        .into(ivHead);
+                ToastUtil.showLong("头像上传失败");
             }
         }
     }

@@ -158,15 +158,19 @@ public class StudyLogActivity extends BaseActivity<StudyLogPresenter> {
 
     public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {//科目
         subjectList.addAll(subscribeTypeBean.getResults());
-        // Defaults to the first subject, so an empty result throws IndexOutOfBoundsException.
+        // Defaults to the first subject when there is one.
         // addAll appends, so a repeated callback leaves duplicates.
-        subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        if (!subscribeTypeBean.getResults().isEmpty()) {
+            subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        }
     }
 
     public void getTypeListSuc(List<TypeListBean.ResultsBean> resultsBeansList, String string) {//考点
         pointList.addAll(resultsBeansList);
-        // Defaults to the first point; an empty list throws. Entries are appended, never cleared.
-        typeId = resultsBeansList.get(0).getId();
+        // Defaults to the first point when there is one. Entries are appended, never cleared.
+        if (!resultsBeansList.isEmpty()) {
+            typeId = resultsBeansList.get(0).getId();
+        }
     }
 
     public void getStudyData(StudyLogListBean studyLogListBean) {

@@ -227,8 +227,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
     }
 
     /**
-     * A null or empty result hides the edit button and shows the empty notice. The adapter is not
-     * given new data then, so it keeps what it held before.
+     * A null or empty result hides the edit button and shows the empty notice. An empty result is
+     * also handed to the adapter; after a null result the adapter keeps what it held before.
      */
     public void getNewsListSucceed(NewsBean newsBean) {
         if (newsBean.getResults() != null) {
@@ -239,6 +239,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
             } else {
                 tvToolbarRightMsg.setVisibility(View.GONE);
                 tvNoContent.setVisibility(View.VISIBLE);
+                msgAdapter.setData(newsBean.getResults());
             }
         } else {
             tvToolbarRightMsg.setVisibility(View.GONE);

@@ -134,7 +134,6 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
         // The user id is held as a String. Integer.valueOf throws NumberFormatException if it is
         // not numeric.
         getP().getExamPlay(thread, userLoginInfoBean.getUserguid(), Integer.valueOf(userLoginInfoBean.getId()));
-        setData();
     }
 
     private void init() {
@@ -142,6 +141,8 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
         // up.
         mController = new MediaController(this, true, flVideoGroup);
         mViews = new ArrayList<View>();
+        mViews.add(mTlTeacherDetailMenu);
+        mViews.add(mVpTeacherDetailContainer);
         mController.setVisibility(View.GONE);
     }
 
@@ -243,7 +244,9 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
 
     @OnClick({R.id.iv_video_start, R.id.iv_toolbar_back, R.id.iv_toolbar_share, R.id.tv_like_num, R.id.tv_star, R.id.tv_collection, R.id.tv_download, R.id.tv_error, R.id.tv_reduce, R.id.tv_increase})
     public void onViewClicked(View view) {
-
+        if (mContent == null && (view == tvLikeNum || view == tvStar || view == tvCollection || view == tvDownload || view == tvError)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_video_start:
                 startVideo();
@@ -276,8 +279,8 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
                 doAttentionOperation(mContent.getId() + "", "6", "1");
                 break;
             case R.id.tv_reduce:
-                // Lowers speed by 0.5 while it is above 0, for example 1.0 → 0.5.
-                if (amount > 0) {
+                // Lowers speed by 0.5 while it is above 0.5, for example 1.0 → 0.5.
+                if (amount > 0.5) {
                     amount -= 0.5;
                     // The speed sent to the player is parsed back from this text, for example
                     // "1.5". tvSpeed is also what the prepared listener reads.
@@ -343,6 +346,7 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
     public void getExamList(ExamPlayContentBean content) {
         if (null != content && null != content.getVideos() && !content.getVideos().isEmpty()) {
             PATH = content.getVideos().get(0);
+            setData();
             mContent = content;
             ((CourseCommentFragment) mComments).updateDataSource(content.getId() + "");
             // A flag of 1 selects the "in" drawable and label, any other value the "on" one. The

@@ -142,7 +142,6 @@ public class KoPlayActivity extends BaseActivity<KoPlayPresenter> {
             thread = bundle.getInt("thread");
         }
         init();
-        setData();
         getP().getKoScheduleList(userLoginInfoBean.getId(), userLoginInfoBean.getUserguid(), thread);
     }
 
@@ -151,6 +150,9 @@ public class KoPlayActivity extends BaseActivity<KoPlayPresenter> {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_answer:
+                if (questionBean == null) {
+                    break;
+                }
                 // Shows the answer image when the question has one, and the answer text otherwise.
                 if (!TextUtils.isEmpty(questionBean.getAnswer_img())){
                     ivAnswerImg.setVisibility(View.VISIBLE);
@@ -190,7 +192,7 @@ public class KoPlayActivity extends BaseActivity<KoPlayPresenter> {
                 break;
             case R.id.tv_reduce:
                 //降低
-                if (amount > 0) {
+                if (amount > 0.5) {
                     amount -= 0.5;
                     tvSpeed.setText(""+amount);
                     if (mPlay != null) {
@@ -255,7 +257,7 @@ public class KoPlayActivity extends BaseActivity<KoPlayPresenter> {
             public void run() {
                 // Decodes the frame off the main thread and posts the bitmap back, because views
                 // may only be touched on the UI thread. PATH is read as it stands when this
-                // starts, which is before the play list for this screen has loaded.
+                // starts, which is after the play list for this screen has set it.
                 final Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(context, PATH, MediaStore.Images.Thumbnails.MINI_KIND);
                 if (bitmap != null) {
                     ivVideoThumbnail.post(() -> ivVideoThumbnail.setImageBitmap(bitmap));
@@ -377,6 +379,7 @@ public class KoPlayActivity extends BaseActivity<KoPlayPresenter> {
         if (bean.getContent() != null && bean.getContent().getTopic() != null && bean.getContent().getTopic().size() > 0) {
             // Only the first topic's video is ever played.
             PATH = bean.getContent().getTopic().get(0).getVideo();
+            setData();
         }
         if (bean != null ){
             if (bean.getContent() != null){

@@ -154,7 +154,6 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
         // The user id is stored as a string. Integer.valueOf throws NumberFormatException if it is
         // not numeric.
         getP().getSystemPlay(thread, UserInfoManager.getUser().getUserguid(), Integer.valueOf(UserInfoManager.getUser().getId()));
-        setData();
     }
 
     private PlayTopicAdapter playTopicAdapter;
@@ -204,7 +203,7 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
         });
     }
 
-    private static String PATH = "";
+    private String PATH = "";
 
     /**
      * The thumbnail is taken from whatever PATH holds when this runs.
@@ -246,9 +245,9 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
                 }
                 break;
             case R.id.tv_increase:
-                // Speed moves in 0.5 steps and the shown range is 0.0 to 2.0. From 1.0, two
-                // increases reach 2.0 and further ones are ignored. Two reductions from 1.0 reach
-                // 0.0.
+                // Speed moves in 0.5 steps and the shown range is 0.5 to 2.0. From 1.0, two
+                // increases reach 2.0 and further ones are ignored. One reduction from 1.0 reaches
+                // 0.5.
                 if (amount < 2.0){
                     amount += 0.5;
                     tvSpeed.setText(amount+"");
@@ -259,7 +258,7 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
                 }
                 break;
             case R.id.tv_reduce:
-                if (amount > 0){
+                if (amount > 0.5){
                     amount -= 0.5;
                     tvSpeed.setText(amount + "");
                     if (mPlay != null)
@@ -357,6 +356,7 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
         // PATH.
         videoView.setOnCompletionListener(mdp -> {
             videoView.stopPlayback();
+            mPlay = null;
             ivVideoStart.setVisibility(View.VISIBLE);
         });
     }
@@ -377,8 +377,9 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
      */
     public void getPlayListSucceed(SystemPlayBean systemPlayBean) {
         if(systemPlayBean != null && systemPlayBean.getContent() !=null) {
-            if (systemPlayBean.getContent().size() > 0) {
-                // This assumes the first content has at least one intro entry. The value is
+            if (systemPlayBean.getContent().size() > 0 && systemPlayBean.getContent().get(0).getIntro() != null
+                    && systemPlayBean.getContent().get(0).getIntro().size() > 0) {
+                // Taken from the first intro entry of the first content when there is one. The value is
                 // overwritten below when the first content has a question.
                 PATH = systemPlayBean.getContent().get(0).getIntro().get(0).getVideo();
             }
@@ -401,7 +402,9 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
             tvDownload.setText(systemPlayBean.getIs_down()==1?"已缓存":"缓存");
 
             if(systemPlayBean.getContent().size() > 0){
-                if (systemPlayBean.getContent().get(0).getQuestion() != null && systemPlayBean.getContent().get(0).getQuestion().size() > 0) {
+                if (systemPlayBean.getContent().get(0).getQuestion() != null && systemPlayBean.getContent().get(0).getQuestion().size() > 0
+                        && systemPlayBean.getContent().get(0).getQuestion().get(0).getVideos() != null
+                        && systemPlayBean.getContent().get(0).getQuestion().get(0).getVideos().size() > 0) {
                     // The first video of the first question wins over the intro video when both
                     // exist.
                     PATH = systemPlayBean.getContent().get(0).getQuestion().get(0).getVideos().get(0);
@@ -422,6 +425,7 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
                 typeList.add(systemPlayBean.getContent().get(i).getTypename());
             }
             playTopicAdapter.setData(typeList);
+            setData();
         }
     }
 

@@ -164,7 +164,6 @@ public class TopicPlayActivity extends BaseActivity<TopicPlayPresenter> {
         // The stored user id must parse as an int, or Integer.valueOf throws before any request is
         // made.
         getP().getTopicPlay(thread, UserInfoManager.getUser().getUserguid(), Integer.valueOf(UserInfoManager.getUser().getId()));
-        setData();
     }
 
     private void init() {
@@ -335,6 +334,7 @@ public class TopicPlayActivity extends BaseActivity<TopicPlayPresenter> {
                 // The start button comes back so the video can be replayed, but the thumbnail
                 // stays hidden.
                 videoView.stopPlayback();
+                TopicPlayActivity.this.mPlay = null;
                 ivVideoStart.setVisibility(View.VISIBLE);
             }
         });
@@ -356,9 +356,9 @@ public class TopicPlayActivity extends BaseActivity<TopicPlayPresenter> {
                 startVideo();
                 break;
             case R.id.tv_reduce:
-                // Speed moves in steps of 0.5 and stays within 0.0 to 2.0. For example, 1.0 goes
-                // to 0.5 and then 0.0, after which this branch does nothing.
-                if (amount > 0.0) {
+                // Speed moves in steps of 0.5 and stays within 0.5 to 2.0. For example, 1.0 goes
+                // to 0.5, after which this branch does nothing.
+                if (amount > 0.5) {
                     amount -= 0.5;
                     // The double prints as text like "0.5" or "1.5", which Float.valueOf reads
                     // back when the player speed is set.
@@ -405,11 +405,13 @@ public class TopicPlayActivity extends BaseActivity<TopicPlayPresenter> {
             if (data.getContent() != null) {
                 List<TopicPlayBean.ContentBean> contentBeans = data.getContent();
                 // When content has entries, this intro video is replaced below by the first
-                // question's first video, so that is what startVideo plays.
-                PATH = contentBeans.get(0).getIntro().get(0).getVideo();
+                // question's first video, if there is one, so that is what startVideo plays.
+                if (contentBeans.size() > 0) {
+                    PATH = contentBeans.get(0).getIntro().get(0).getVideo();
+                }
 
                 tvLikeNum.setCompoundDrawables(null, changeBtnTop(data.getIs_priase() == 1 ? R.drawable.ic_like_play_in : R.drawable.ic_like_play_on), null, null);
-                tvLikeNum.setText(data.getIs_priase() == 1 ?( data.getPriase() + ""): "0");
+                tvLikeNum.setText(data.getPriase() + "");
 
                 tvStar.setCompoundDrawables(null, changeBtnTop(data.getIs_collection() == 1 ? R.drawable.ic_star_play_in : R.drawable.ic_star_play_on), null, null);
                 tvStar.setText(data.getIs_collection() == 1 ? "已收藏" : "收藏");
@@ -421,7 +423,6 @@ public class TopicPlayActivity extends BaseActivity<TopicPlayPresenter> {
                 tvDownload.setText(data.getIs_down() == 1 ? "已缓存" : "缓存");
 
                 if (data.getContent().size() > 0) {
-                    PATH = data.getContent().get(0).getQuestion().get(0).getVideos().get(0);
                     topicPlayContentAdapter.setData(data.getContent().get(0).getIntro());
                     playTopicNumAdapter.setData(data.getContent().get(0).getQuestion());
                     // The panel is filled only when at least one question exists; otherwise the
@@ -429,6 +430,9 @@ public class TopicPlayActivity extends BaseActivity<TopicPlayPresenter> {
                     if (data.getContent().get(0).getQuestion() != null) {
                         if (data.getContent().get(0).getQuestion().size() > 0) {
                             questionBean = data.getContent().get(0).getQuestion().get(0);
+                            if (questionBean.getVideos() != null && questionBean.getVideos().size() > 0) {
+                                PATH = questionBean.getVideos().get(0);
+                            }
                             tvTempTitle.setText(questionBean.getTitle());
                             Glide.with(context).load(questionBean.getQuestion_img()).into(ivTopicImg);
 
@@ -440,6 +444,7 @@ public class TopicPlayActivity extends BaseActivity<TopicPlayPresenter> {
                         }
                     }
                 }
+                setData();
                 // Each content item adds its type name, in content order, to the list behind
                 // rlPlayTopic.
                 for (int i = 0; i < data.getContent().size(); i++) {

@@ -74,6 +74,10 @@ public class CoursePlayTest {
         assertEquals(ExamPlayActivityTest.CLIP_A, playedPath(play));
         play.findViewById(R.id.tv_reduce).performClick();
         assertEquals("0.5", text(play, R.id.tv_speed));
+        // 0.5 is the lowest speed
+        Host.idleFor(50);
+        play.findViewById(R.id.tv_reduce).performClick();
+        assertEquals("0.5", text(play, R.id.tv_speed));
         Host.idleFor(50);
         play.findViewById(R.id.iv_formula).performClick();
         assertEquals(FormulaQueryActivity.class.getName(), Host.peekStarted().getComponent().getClassName());

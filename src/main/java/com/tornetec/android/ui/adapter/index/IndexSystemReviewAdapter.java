@@ -88,6 +88,7 @@ public class IndexSystemReviewAdapter extends SimpleRecAdapter<GlobalStudyBean, 
             holder.mTvSystemDesc.setContentAndTag(data.get(position).getTitle(),listSubject);
             // The master label shows only when isknow equals 1.
             holder.mTvMaster.setVisibility(globalStudyBean.getIsknow() == 1 ? View.VISIBLE : View.GONE);
+            holder.cbSelectStatus.setChecked(globalStudyBean.isChecked());
             holder.mTvSystemTime.setText(String.format(getString(R.string.format_time),
                     globalStudyBean.getTime()));
            XLog.e("the tv_system_area is"+globalStudyBean.getStage());
@@ -111,7 +112,7 @@ public class IndexSystemReviewAdapter extends SimpleRecAdapter<GlobalStudyBean, 
             ImageUtils.LoadUserPic(holder.mIvSystemTeacher, globalStudyBean.getAuthorLogo());
             holder.itemView.setOnClickListener(v -> {
                 if (getRecItemClick() != null) {
-                    // The touch listener below has already toggled the check box on ACTION_DOWN,
+                    // The touch listener below has already toggled the check box on ACTION_UP,
                     // so the state read here is the new one.
                     if (holder.cbSelectStatus.isChecked()) {
                         globalStudyBean.setChecked(true);
@@ -122,10 +123,10 @@ public class IndexSystemReviewAdapter extends SimpleRecAdapter<GlobalStudyBean, 
                             holder);
                 }
             });
-            // Toggles the check box on finger down. Returning false lets the row still receive its
+            // Toggles the check box on finger up. Returning false lets the row still receive its
             // click.
             holder.itemView.setOnTouchListener((v, event) -> {
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     holder.cbSelectStatus.performClick();
                 }
                 return false;

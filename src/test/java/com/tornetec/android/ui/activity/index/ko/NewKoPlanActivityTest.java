@@ -139,7 +139,7 @@ public class NewKoPlanActivityTest {
         RecyclerView list = topics.findViewById(R.id.rv_cotent);
         Host.idleUntil(() -> Lists.items(list).size() == 1, 10000);
         View row = Lists.row(list, 0);
-        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         row.performClick();
         assertEquals("已选1题", ((TextView) topics.findViewById(R.id.tv_topic_commit)).getText().toString().replaceAll("\\s", ""));
         tap(topics, R.id.tv_topic_commit);

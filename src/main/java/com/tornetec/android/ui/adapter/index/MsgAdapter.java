@@ -40,7 +40,7 @@ public class MsgAdapter extends SimpleRecAdapter<NewsBean.ResultsBean, MsgAdapte
         if (bean != null) {
             holder.mTvMsgDate.setText(bean.getDate());
             holder.mTvMsgDesc.setText(bean.getContent());
-            if (bean.getItemtype() == 400) holder.mTvMsgMore.setVisibility(View.GONE);
+            holder.mTvMsgMore.setVisibility(bean.getItemtype() == 400 ? View.GONE : View.VISIBLE);
 
             // The checkbox image and its visibility are both set from the bean on every bind, so
             // the row always reflects the current flags.

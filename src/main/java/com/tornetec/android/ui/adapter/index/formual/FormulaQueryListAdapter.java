@@ -24,14 +24,14 @@ import com.tornetec.android.ui.activity.index.formula.FormulaQueryDetailsActivit
 public class FormulaQueryListAdapter extends SimpleRecAdapter<FormulaListBean.ResultsBean, FormulaQueryListAdapter.StudyLogHolder> {
 
     /**
-     * This field is static, so all instances share the Activity passed in last, and child click
+     * The Activity of this adapter; each row holder is given it on bind, and child click
      * handlers read it only when clicked.
      */
-    private static Activity activity;
+    private Activity activity;
 
     public FormulaQueryListAdapter(Context context, Activity activity) {
         super(context);
-        // Writing through this still sets the shared static field.
+        // Kept per adapter instance.
         this.activity = activity;
     }
 
@@ -44,6 +44,7 @@ public class FormulaQueryListAdapter extends SimpleRecAdapter<FormulaListBean.Re
     public void onBindViewHolder(StudyLogHolder holder, int position) {
         // A new child adapter and layout manager are built on every bind, so a recycled row never
         // keeps the click callback of its previous item.
+        holder.activity = activity;
         holder.setListAdapter(context,data.get(position));
         holder.mTvLogDate.setText(data.get(position).getTitle());
     }
@@ -66,6 +67,7 @@ public class FormulaQueryListAdapter extends SimpleRecAdapter<FormulaListBean.Re
         @BindView(R.id.rlv_log_list)
         RecyclerView mRlvLogList;
         FormulaQueryChildListAdapter formulaQueryChildListAdapter;
+        Activity activity;
 
         void setListAdapter(Context context, FormulaListBean.ResultsBean resultsBean) {
             formulaQueryChildListAdapter = new FormulaQueryChildListAdapter(context);

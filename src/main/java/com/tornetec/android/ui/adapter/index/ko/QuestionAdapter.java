@@ -47,6 +47,8 @@ public class QuestionAdapter extends SimpleRecAdapter<QuestionBean.ResultsBean, 
                 holder.rvQuestion.setLayoutManager(new LinearLayoutManager(context));
                 holder.rvQuestion.setAdapter(titleImageAdapter);
                 titleImageAdapter.setData(bean.getText_img());
+            } else {
+                holder.rvQuestion.setAdapter(null);
             }
             // The check image is rebuilt from the bean's flag on every bind, so a toggle must
             // change the bean rather than the image.

@@ -150,11 +150,11 @@ public class SystemCourseAdapter extends SimpleRecAdapter<StudyListBean.ResultsB
                     getRecItemClick().onItemClick(position, bean, 0, holder);
                 }
             });
-            // Toggling the checkbox on ACTION_DOWN happens before the click fires on ACTION_UP, so
-            // the click handler above reads the new state. Returning false lets the normal click
-            // handling go on.
+            // Toggling the checkbox on ACTION_UP happens before the click is performed for that
+            // same event, so the click handler above reads the new state. A scroll cancels the
+            // touch and never reaches ACTION_UP. Returning false lets the normal click handling go on.
             holder.itemView.setOnTouchListener((view, motionEvent) -> {
-                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     holder.cbSelectOrange.performClick();
                 }
                 return false;

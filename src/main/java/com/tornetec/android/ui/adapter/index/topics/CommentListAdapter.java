@@ -60,7 +60,7 @@ public class CommentListAdapter extends SimpleRecAdapter<GlobalCommentBodyBean, 
                     getRecItemClick().onItemClick(position, data.get(position), 0, holder);
                 });
                 holder.mTvCommentLikeNum.setOnClickListener(view -> {
-                    getRecItemClick().onItemClick(position, data.get(position), position % 2 == 0 ? 2 : 1, holder);
+                    getRecItemClick().onItemClick(position, data.get(position), data.get(position).getIsPraise() == 1 ? 2 : 1, holder);
                 });
             }
         }

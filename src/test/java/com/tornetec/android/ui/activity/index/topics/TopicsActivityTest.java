@@ -162,9 +162,13 @@ public class TopicsActivityTest {
         TopicsDetailActivity again = detail("1", "101");
         RecyclerView reloaded = list(again, R.id.xlv_comment_list);
         Host.idleUntil(() -> Lists.items(reloaded).size() == 5, 10000);
-        // the second comment (adapter position 2, after the header): a tap on an odd row likes
+        // the second comment (adapter position 2, after the header): a tap likes it
         Lists.bound(reloaded, 2).findViewById(R.id.tv_comment_like_num).performClick();
         Host.idleUntil(() -> Lists.<GlobalCommentBodyBean>items(reloaded).get(1).getPraise() == 1, 10000);
+        // a tap follows the comment's own state, whatever its row: the first comment is liked too
+        Host.idleFor(50);
+        Lists.bound(reloaded, 1).findViewById(R.id.tv_comment_like_num).performClick();
+        Host.idleUntil(() -> Lists.<GlobalCommentBodyBean>items(reloaded).get(0).getPraise() == 1, 10000);
     }
 
     @Test

@@ -45,10 +45,10 @@ public class YearSelectItemAdapter extends SimpleRecAdapter<String, YearSelectIt
                 mSelectOne = courseType;
             }
         });
-        // Pressing a row toggles its checkbox at once. Returning false lets the row's click
+        // Releasing a press on a row toggles its checkbox. Returning false lets the row's click
         // listener still run.
         holder.itemView.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                 holder.mCbSelectStatus.performClick();
             }
             return false;
@@ -59,6 +59,8 @@ public class YearSelectItemAdapter extends SimpleRecAdapter<String, YearSelectIt
             }else {
                 holder.mCbSelectStatus.setChecked(false);
             }
+        } else {
+            holder.mCbSelectStatus.setChecked(false);
         }
 
     }

@@ -42,6 +42,9 @@ public class CouponsAdapter extends SimpleRecAdapter<MyCashBean.ResultsBean, Cou
                 // result before the first comma goes into tvSubDay.
                 String days = DatesUtil.dateDiff(bean.getEnd_time(), "yyyy-MM-dd").split(",")[0];
                 holder.tvSubDay.setText(days);
+            } else {
+                holder.mTvCouponsDesc.setText("");
+                holder.tvSubDay.setText("");
             }
 
         }

@@ -36,9 +36,11 @@ public class NoteChildListAdapter extends SimpleRecAdapter<MyNoteBean.ResultsBea
 
     @Override
     public void onBindViewHolder(final Holder holder, final int position) {
-        // An empty or null praise skips setText, so the like view keeps the text it already shows.
+        // An empty or null praise clears the like view, so no earlier note's count stays on it.
         if (!TextUtils.isEmpty(data.get(position).getPraise())) {
             holder.tvLikeNum.setText(data.get(position).getPraise());
+        } else {
+            holder.tvLikeNum.setText("");
         }
         holder.tvTitle.setText(data.get(position).getNote());
         holder.tvSubjectName.setText("题目：" + data.get(position).getTitle());

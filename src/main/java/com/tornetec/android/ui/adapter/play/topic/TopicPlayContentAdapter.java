@@ -3,6 +3,7 @@ package com.tornetec.android.ui.adapter.play.topic;
 import android.content.Context;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -53,11 +54,11 @@ public class TopicPlayContentAdapter extends SimpleRecAdapter<TopicPlayBean.Cont
             // other value leaves the badge as the recycled row last showed it.
             if (resultsBean.getIs_watch()==0 ) {
                 holder.tvIsStudy.setText(context.getString(R.string.text_unstudy));
-                holder.tvIsStudy.setTextColor(context.getColor(R.color.hint_color_search));
+                holder.tvIsStudy.setTextColor(ContextCompat.getColor(context, R.color.hint_color_search));
                 holder.tvIsStudy.setBackgroundResource(R.drawable.bg_gray_study);
             } else if (resultsBean.getIs_watch()==1){
                 holder.tvIsStudy.setText(context.getString(R.string.text_studyed));
-                holder.tvIsStudy.setTextColor(context.getColor(R.color.white_color));
+                holder.tvIsStudy.setTextColor(ContextCompat.getColor(context, R.color.white_color));
                 holder.tvIsStudy.setBackgroundResource(R.drawable.bg_blue_study);
             }
         }

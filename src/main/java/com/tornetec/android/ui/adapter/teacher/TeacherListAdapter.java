@@ -76,6 +76,9 @@ public class TeacherListAdapter extends SimpleRecAdapter<SubscribeBean.ResultsBe
                     ExamPlayActivity.toExamPlayActivity((Activity) context, data.get(position).getHotsubject().get(1).getObjId());
                 }
             });
+        } else {
+            holder.tvPaper.setText("");
+            holder.tvPaper.setOnClickListener(null);
         }
         holder.tvMore.setOnClickListener(new View.OnClickListener() {
             @Override

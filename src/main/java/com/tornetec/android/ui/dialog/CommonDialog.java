@@ -115,8 +115,12 @@ public class CommonDialog extends Dialog {
     }
 
     public CommonDialog setOnSubmitClickListener(View.OnClickListener listener){
-        this.dismiss();
-        this.tvSubmit.setOnClickListener(listener);
+        this.tvSubmit.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onClick(v);
+            }
+        });
         return this;
     }
 

@@ -81,8 +81,8 @@ public class TwoButtonDialog extends Dialog {
 
         WindowManager.LayoutParams attr = this.getWindow().getAttributes();
         Display d = this.getWindow().getWindowManager().getDefaultDisplay();
-        // A 1080 px display gives 972 px.
-        attr.width=(int)(d.getWidth()*0.9);
+        // A 1080 px display with a width of 0.9 gives 972 px.
+        attr.width=(int)(d.getWidth()*mWidth);
 
         attr.height = WindowManager.LayoutParams.WRAP_CONTENT;
 

@@ -79,8 +79,8 @@ public class VipPaySeclectDialog extends Dialog {
 
         WindowManager.LayoutParams attr = this.getWindow().getAttributes();
         Display d = this.getWindow().getWindowManager().getDefaultDisplay();
-        // A 1080 px display gives 864 px.
-        attr.width=(int)(d.getWidth()*0.8);
+        // At 0.8, a 1080 px display gives 864 px.
+        attr.width=(int)(d.getWidth()*mWidth);
 
         attr.height = WindowManager.LayoutParams.WRAP_CONTENT;
 

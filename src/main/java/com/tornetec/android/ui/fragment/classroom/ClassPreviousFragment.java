@@ -61,18 +61,21 @@ public class ClassPreviousFragment extends BaseFragment<ClassPreviousPresenter> 
     }
 
     /**
-     * Called with each list result. Every call replaces the adapter data and re-attaches the
-     * adapter. The refresh and load-more listener is registered even when the result is null, so
+     * Called with each list result. The first page replaces the adapter data, later pages are
+     * appended, and the adapter is re-attached. The refresh and load-more listener is registered even when the result is null, so
      * paging still works after an empty response.
      */
     public void postEncouragementImg(EncouragementListBean result){
         if(result != null){
-            classPreviousAdapter.setData(result.getResults());
+            if (pageIndex == 1) {
+                classPreviousAdapter.setData(result.getResults());
+            } else {
+                classPreviousAdapter.addData(result.getResults());
+            }
             rlvContent.getRecyclerView().setAdapter(classPreviousAdapter);
-            // The position indexes the result captured by this call, so it must match the data
-            // just set on the adapter.
+            // The position indexes the adapter's accumulated data across all loaded pages.
             classPreviousAdapter.setItemClickListener(position -> {
-                showBigImageView(result.getResults().get(position).getContent());
+                showBigImageView(classPreviousAdapter.getDataSource().get(position).getContent());
             });
         }
         rlvContent.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {

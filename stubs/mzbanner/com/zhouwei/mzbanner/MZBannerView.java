@@ -85,4 +85,8 @@ public class MZBannerView<T> extends FrameLayout {
     /** Stops the turning of pages; this stand-in turns them only by hand, so there is nothing to stop. */
     public void pause() {
     }
+
+    /** Starts the turning of pages again; this stand-in turns them only by hand, so there is nothing to start. */
+    public void start() {
+    }
 }

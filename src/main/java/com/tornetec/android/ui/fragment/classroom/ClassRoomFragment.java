@@ -126,6 +126,7 @@ public class ClassRoomFragment extends BaseFragment<ClassRoomPresenter> {
     @Override
     public void onResume() {
         super.onResume();
+        brClassroomBanner.start();
     }
 
     /**

@@ -48,8 +48,8 @@ public class SubjectRankFragment extends BaseFragment<SubjectRankPresenter> {
         fragments.add(SubjectRankListFragment.newInstance(0));
         fragments.add(SubjectRankListFragment.newInstance(1));
 
-        // Pages are managed by the activity's fragment manager, not this fragment's child manager.
-        mVpTeacherDetailContainer.setAdapter(new XFragmentAdapter(getActivity().getSupportFragmentManager(),fragments, titles));
+        // Pages are managed by this fragment's child fragment manager.
+        mVpTeacherDetailContainer.setAdapter(new XFragmentAdapter(getChildFragmentManager(),fragments, titles));
         // Tab labels come from the adapter's page titles, so this must follow setAdapter.
         mTlTeacherDetailMenu.setupWithViewPager(mVpTeacherDetailContainer);
     }

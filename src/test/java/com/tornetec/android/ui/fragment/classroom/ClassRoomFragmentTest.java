@@ -60,12 +60,18 @@ public class ClassRoomFragmentTest {
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type, int nth) {
         List<T> found = new ArrayList<>();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        collect(activity.getSupportFragmentManager().getFragments(), type, found);
+        return found.get(nth);
+    }
+
+    /** Pages a fragment holds live in its child manager, so those are searched too. */
+    private static <T extends Fragment> void collect(List<Fragment> fragments, Class<T> type, List<T> found) {
+        for (Fragment f : fragments) {
             if (type.isInstance(f)) {
                 found.add(type.cast(f));
             }
+            collect(f.getChildFragmentManager().getFragments(), type, found);
         }
-        return found.get(nth);
     }
 
     private Activity openTile(int id) {

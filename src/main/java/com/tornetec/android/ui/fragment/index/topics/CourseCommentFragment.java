@@ -89,7 +89,9 @@ public class CourseCommentFragment extends BaseFragment<CourseCommentPresenter> 
     }
 
     private void initCommentList() {
-        mCommentListAdapter = new CommentListAdapter(context);
+        if (mCommentListAdapter == null) {
+            mCommentListAdapter = new CommentListAdapter(context);
+        }
         mXlvCommentList.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         mXlvCommentList.getRecyclerView().setAdapter(mCommentListAdapter);
         mCommentListAdapter.setRecItemClick(new RecyclerItemCallback<GlobalCommentBodyBean, CommentListAdapter.CommentListHolder>() {

@@ -84,12 +84,17 @@ public class EncouragementFragment extends BaseFragment<EncouragementPresenter> 
         // A null result leaves the list unchanged, but the refresh and load-more listener is still
         // installed below.
         if (encouragementTextBean != null) {
-            classPreviousAdapter.setData(encouragementTextBean.getResults());
+            if (pageIndex > 1) {
+                classPreviousAdapter.addData(encouragementTextBean.getResults());
+            } else {
+                classPreviousAdapter.setData(encouragementTextBean.getResults());
+            }
             rlvContent.getRecyclerView().setAdapter(classPreviousAdapter);
         }
         rlvContent.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
+                pageIndex = 1;
                 getP().postTextList(1, UserInfoManager.getUser().getUserguid(), Integer.valueOf(UserInfoManager.getUser().getId()));
             }
 

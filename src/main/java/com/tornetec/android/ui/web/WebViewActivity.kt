@@ -2,6 +2,7 @@ package com.tornetec.android.ui.web
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -76,9 +77,10 @@ class WebViewActivity : BaseActivity<WebViewPresetner>() {
                 if(url.contains("mqq")||url.contains("weixin")||url.contains("alipay")||url.contains("pay")) {
                     openDefWeb(url);
                     wv_load_net.goBack();
+                    return true
                 }
 
-                // Returning false leaves every URL, these included, to load inside this WebView.
+                // Returning false leaves every other URL to load inside this WebView.
                 return false
             }
         })
@@ -128,7 +130,10 @@ class WebViewActivity : BaseActivity<WebViewPresetner>() {
     private fun openDefWeb(url: String) {
         var uri = Uri.parse(url);
         var intent = Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
 

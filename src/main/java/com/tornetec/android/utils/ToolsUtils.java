@@ -48,6 +48,9 @@ public class ToolsUtils {
                 }
             }
             br.close();
+            if (memoryLine == null) {
+                return null;
+            }
             // For "MemTotal: 3887012 kB", array[1] is "3887012", giving 3887012 × 1024 bytes.
             String[] array = memoryLine.split("\\s+");
             // 值以 kB 为单位

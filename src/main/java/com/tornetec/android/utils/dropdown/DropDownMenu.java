@@ -82,7 +82,7 @@ public class DropDownMenu {
             adapter.notifyDataSetChanged();
             selectText.setText(adapter.getShowKey(position, showName));
             popup.dismiss();
-            listener.search(adapter.getShowKey(position, selectName), adapter.getShowKey(position, "name"));
+            listener.search(adapter.getShowKey(position, selectName), adapter.getShowKey(position, showName));
         });
         listener.changeSelectPanel(adapter, listView);
         popup.showAsDropDown(anchor);

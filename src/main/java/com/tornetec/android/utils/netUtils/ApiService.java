@@ -137,7 +137,6 @@ public interface ApiService {
     Flowable<SimpleResponse<NullBean>> postSaveUserInfo(@Field("phone") String phone, @Field("verify") String verfiry, @Field("password") String password);
 
     //获取用户信息
-    @FormUrlEncoded
     @POST("user_info")
     Flowable<SimpleResponse<UserLoginInfoBean>> postUserInfo();
 
@@ -146,7 +145,6 @@ public interface ApiService {
     Flowable<SimpleResponse<IndexListBean>> getIndexList(@Path("gradId") String gradId);
 
     //获取首页轮播
-    @FormUrlEncoded
     @POST("index/info")
     Flowable<SimpleResponse<IndexBannerBean>> postIndexBanner();
 

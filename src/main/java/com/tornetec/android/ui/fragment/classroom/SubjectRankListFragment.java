@@ -136,12 +136,13 @@ public class SubjectRankListFragment extends BaseFragment<SubjectRankListPresent
 
 
     /**
-     * Appends, so a repeated response lists the subjects twice. The first subject becomes the
-     * current filter, so the response must hold at least one subject; get(0) throws on an empty
-     * list.
+     * Appends, so a repeated response lists the subjects twice. The first subject, when there is
+     * one, becomes the current filter.
      */
     public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {
         subjectList.addAll(subscribeTypeBean.getResults());
-        subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        if (!subscribeTypeBean.getResults().isEmpty()) {
+            subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        }
     }
 }

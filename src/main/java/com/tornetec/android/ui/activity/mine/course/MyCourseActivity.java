@@ -180,12 +180,14 @@ public class MyCourseActivity extends BaseActivity<MyCoursePresenter> {
     }
 
     /**
-     * Appends to the list, so repeated callbacks add duplicate entries. An empty list throws at
-     * get(0). The first type becomes the active filter, but the label text is left as it was.
+     * Appends to the list, so repeated callbacks add duplicate entries. The first type, when
+     * there is one, becomes the active filter, but the label text is left as it was.
      */
     public void getTypeListSuc(List<TypeListBean.ResultsBean> resultsBeanList, String name) {
         pointList.addAll(resultsBeanList);
-        typeId = resultsBeanList.get(0).getId();
+        if (!resultsBeanList.isEmpty()) {
+            typeId = resultsBeanList.get(0).getId();
+        }
     }
 
     public void postCourse(MySubjectBean mySubjectBean) {
@@ -200,11 +202,12 @@ public class MyCourseActivity extends BaseActivity<MyCoursePresenter> {
     }
 
     /**
-     * Same rules as getTypeListSuc: appends, throws on empty results, and selects the first
-     * subject.
+     * Same rules as getTypeListSuc: appends, and selects the first subject when there is one.
      */
     public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {
         subjectList.addAll(subscribeTypeBean.getResults());
-        subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        if (!subscribeTypeBean.getResults().isEmpty()) {
+            subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        }
     }
 }

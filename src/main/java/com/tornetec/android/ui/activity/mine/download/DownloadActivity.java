@@ -251,12 +251,16 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> {
 
     public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {
         subjectList.addAll(subscribeTypeBean.getResults());
-        subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        if (!subscribeTypeBean.getResults().isEmpty()) {
+            subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        }
     }
 
     public void getTypeListSuc(List<TypeListBean.ResultsBean> resultsBeanList, String name) {
         pointList.addAll(resultsBeanList);
-        typeId = resultsBeanList.get(0).getId();
+        if (!resultsBeanList.isEmpty()) {
+            typeId = resultsBeanList.get(0).getId();
+        }
     }
 
     /**

@@ -144,8 +144,10 @@ public class TopClassificationFragment extends BaseFragment<TopClassificationPre
         subjectList.addAll(subscribeTypeBean.getResults());
         // Only now are all three ids set, so the first exam-list request is sent from here. The
         // first subject is the default.
-        mTvTopMenuOne.setText(subscribeTypeBean.getResults().get(0).getSubjectName());
-        subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        if (!subscribeTypeBean.getResults().isEmpty()) {
+            mTvTopMenuOne.setText(subscribeTypeBean.getResults().get(0).getSubjectName());
+            subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        }
         getP().getExamList(Integer.valueOf(userLoginInfoBean.getId()), userLoginInfoBean.getUserguid(),
                 subjectId + "", pointId + "", grateId + "");
     }

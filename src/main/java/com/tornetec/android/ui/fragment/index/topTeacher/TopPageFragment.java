@@ -102,7 +102,7 @@ public class TopPageFragment extends BaseFragment<TopPagePresenter> {
     public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {
         getP().getYearType();
         subjectList.addAll(subscribeTypeBean.getResults());
-        if (subscribeTypeBean.getResults() != null) {
+        if (subscribeTypeBean.getResults() != null && !subscribeTypeBean.getResults().isEmpty()) {
             mTvTopMenuOne.setText(subscribeTypeBean.getResults().get(0).getSubjectName());
             subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
         }
@@ -111,7 +111,7 @@ public class TopPageFragment extends BaseFragment<TopPagePresenter> {
     public void getYearList(TypeListYearBean typeListYearBean) {
         getP().getTypeListArea();
         yearList.addAll(typeListYearBean.getResults());
-        if (typeListYearBean.getResults() != null) {
+        if (typeListYearBean.getResults() != null && !typeListYearBean.getResults().isEmpty()) {
             mTvTopMenuTwo.setText(typeListYearBean.getResults().get(0));
             year = typeListYearBean.getResults().get(0);
         }
@@ -123,7 +123,7 @@ public class TopPageFragment extends BaseFragment<TopPagePresenter> {
      */
     public void getAreaList(TypeListAreaBean typeListAreaBean) {
         areaList.addAll(typeListAreaBean.getResults());
-        if (typeListAreaBean.getResults() != null) {
+        if (typeListAreaBean.getResults() != null && !typeListAreaBean.getResults().isEmpty()) {
             mTvTopMenuThree.setText(typeListAreaBean.getResults().get(0).getName());
             areaId = typeListAreaBean.getResults().get(0).getId();
         }

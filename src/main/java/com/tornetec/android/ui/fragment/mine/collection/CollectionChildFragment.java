@@ -198,15 +198,18 @@ public class CollectionChildFragment extends BaseFragment<CollectionChildPresent
 
     public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {
         subjectList.addAll(subscribeTypeBean.getResults());
-        // Results are appended, so a repeated reply adds duplicate subjects. The first subject
-        // becomes the default filter, and an empty result list throws IndexOutOfBoundsException.
-        subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        // Results are appended, so a repeated reply adds duplicate subjects. The first subject,
+        // when there is one, becomes the default filter.
+        if (!subscribeTypeBean.getResults().isEmpty()) {
+            subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        }
     }
 
     public void getTypeListSuc(List<TypeListBean.ResultsBean> beanList, String tag) {
         pointList.addAll(beanList);
-        // Same rules as the subject list: appended on every call, first entry becomes typeId,
-        // empty list throws.
-        typeId = beanList.get(0).getId();
+        // Same rules as the subject list: appended on every call, first entry becomes typeId.
+        if (!beanList.isEmpty()) {
+            typeId = beanList.get(0).getId();
+        }
     }
 }

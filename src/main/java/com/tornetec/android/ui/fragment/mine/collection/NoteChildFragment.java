@@ -207,14 +207,18 @@ public class NoteChildFragment extends BaseFragment<NoteChildPresenter> {
 
     public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {
         subjectList.addAll(subscribeTypeBean.getResults());
-        // Appends on every reply, so repeats duplicate subjects. An empty result list throws
-        // IndexOutOfBoundsException.
-        subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        // Appends on every reply, so repeats duplicate subjects. The first subject, when there is
+        // one, becomes the default.
+        if (!subscribeTypeBean.getResults().isEmpty()) {
+            subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        }
     }
 
     public void getTypeListSuc(List<TypeListBean.ResultsBean> beanList, String tag) {
         pointList.addAll(beanList);
-        typeId = beanList.get(0).getId();
+        if (!beanList.isEmpty()) {
+            typeId = beanList.get(0).getId();
+        }
     }
 
     public void deleteSuccess() {

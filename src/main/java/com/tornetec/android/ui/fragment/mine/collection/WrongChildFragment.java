@@ -201,15 +201,19 @@ public class WrongChildFragment extends BaseFragment<WrongChildPresenter> {
 
     public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {
         subjectList.addAll(subscribeTypeBean.getResults());
-        // Results are appended, so a repeated reply duplicates subjects. The first entry becomes
-        // the default subject, and an empty list throws.
-        subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        // Results are appended, so a repeated reply duplicates subjects. The first entry, when
+        // there is one, becomes the default subject.
+        if (!subscribeTypeBean.getResults().isEmpty()) {
+            subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+        }
     }
 
     public void getTypeListSuc(List<TypeListBean.ResultsBean> beanList, String tag) {
         pointList.addAll(beanList);
-        // Appended on every call. An empty list throws at get(0).
-        typeId = beanList.get(0).getId();
+        // Appended on every call. The first entry, when there is one, becomes typeId.
+        if (!beanList.isEmpty()) {
+            typeId = beanList.get(0).getId();
+        }
     }
 
     public void deleteSuccess() {

@@ -152,7 +152,8 @@ public class MyCourseActivity extends BaseActivity<MyCoursePresenter> {
         typePopupWindow.setOnItemOtherSelectedListener((item, name, psd) -> {
             mTvCourseClass.setText(item.getSubjectName());
             subjectId = item.getSubjectId();
-            // Reloads with the current pageIndex, not page 1. After two load-mores that is page 3.
+            // A filter change reloads from page 1.
+            pageIndex = 1;
             getData(pageIndex, subjectId, typeId);
             typePopupWindow.dismiss();
         });
@@ -169,6 +170,7 @@ public class MyCourseActivity extends BaseActivity<MyCoursePresenter> {
         typeNoOpenPopupWindow.setOnItemSelectedListener(item -> {
             mTvCourseType.setText(item.getName());
             typeId = item.getId();
+            pageIndex = 1;
             getData(pageIndex, subjectId, typeId);
             typeNoOpenPopupWindow.dismiss();
         });
@@ -193,10 +195,14 @@ public class MyCourseActivity extends BaseActivity<MyCoursePresenter> {
     public void postCourse(MySubjectBean mySubjectBean) {
         if (mySubjectBean != null) {
 
-            // The adapter is attached again on every non-null result. A null result leaves the
-            // list as it was.
-            mMyCourseAdapter.setData(mySubjectBean.getResults());
-            mXlvCourseList.getRecyclerView().setAdapter(mMyCourseAdapter);
+            // Page 1 replaces the list and attaches the adapter again; later pages are appended.
+            // A null result leaves the list as it was.
+            if (pageIndex == 1) {
+                mMyCourseAdapter.setData(mySubjectBean.getResults());
+                mXlvCourseList.getRecyclerView().setAdapter(mMyCourseAdapter);
+            } else {
+                mMyCourseAdapter.addData(mySubjectBean.getResults());
+            }
 
         }
     }

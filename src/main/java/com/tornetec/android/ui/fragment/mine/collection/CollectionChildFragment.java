@@ -118,8 +118,13 @@ public class CollectionChildFragment extends BaseFragment<CollectionChildPresent
         // previous page.
         if (favoriteBean != null) {
             this.favoriteBean = favoriteBean;
-            collectListAdapter.setData(favoriteBean.getResults());
-            mXlvCollectionItem.getRecyclerView().setAdapter(collectListAdapter);
+            // The first page (cursor "0") replaces the list; a load-more's page is appended.
+            if ("0".equals(time)) {
+                collectListAdapter.setData(favoriteBean.getResults());
+                mXlvCollectionItem.getRecyclerView().setAdapter(collectListAdapter);
+            } else {
+                collectListAdapter.addData(favoriteBean.getResults());
+            }
         }
     }
 

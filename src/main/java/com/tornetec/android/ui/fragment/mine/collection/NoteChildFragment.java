@@ -131,8 +131,13 @@ public class NoteChildFragment extends BaseFragment<NoteChildPresenter> {
         // A null response leaves the previous page and cursor source in place.
         if (noteBean != null) {
             this.noteBean = noteBean;
-            noteListAdapter.setData(noteBean.getResults());
-            mXlvCollectionItem.getRecyclerView().setAdapter(noteListAdapter);
+            // The first page (cursor "0") replaces the list; a load-more's page is appended.
+            if ("0".equals(time)) {
+                noteListAdapter.setData(noteBean.getResults());
+                mXlvCollectionItem.getRecyclerView().setAdapter(noteListAdapter);
+            } else {
+                noteListAdapter.addData(noteBean.getResults());
+            }
         }
     }
 
@@ -222,14 +227,15 @@ public class NoteChildFragment extends BaseFragment<NoteChildPresenter> {
     }
 
     public void deleteSuccess() {
-        // Reloads using the current cursor. After a load-more this re-requests from that cursor,
-        // not from the first page.
+        // Reloads from the first page.
+        time = "0";
         getNoteListData(time, subjectId);
         ToastUtil.showLong("删除成功");
     }
 
     public void likeSuccess() {
-        // Reloads with the current cursor so the list reflects the new state.
+        // Reloads from the first page so the list reflects the new state.
+        time = "0";
         getNoteListData(time, subjectId);
     }
 }

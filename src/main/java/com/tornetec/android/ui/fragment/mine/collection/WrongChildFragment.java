@@ -125,8 +125,13 @@ public class WrongChildFragment extends BaseFragment<WrongChildPresenter> {
         // A null response keeps the previous page and its cursor source.
         if (wrongBean != null) {
             this.wrongBean = wrongBean;
-            wrongListAdapter.setData(wrongBean.getResults());
-            mXlvCollectionItem.getRecyclerView().setAdapter(wrongListAdapter);
+            // The first page (cursor "0") replaces the list; a load-more's page is appended.
+            if ("0".equals(time)) {
+                wrongListAdapter.setData(wrongBean.getResults());
+                mXlvCollectionItem.getRecyclerView().setAdapter(wrongListAdapter);
+            } else {
+                wrongListAdapter.addData(wrongBean.getResults());
+            }
         }
     }
 
@@ -217,8 +222,8 @@ public class WrongChildFragment extends BaseFragment<WrongChildPresenter> {
     }
 
     public void deleteSuccess() {
-        // Reloads with the current cursor, so after a load-more the reload starts from that cursor
-        // rather than the first page.
+        // Reloads from the first page.
+        time = "0";
         getWrongListData(time, subjectId);
         ToastUtil.showLong("删除成功");
     }

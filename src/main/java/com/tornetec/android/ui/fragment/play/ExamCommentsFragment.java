@@ -79,8 +79,8 @@ public class ExamCommentsFragment extends BaseFragment<ExamCommentsPresenter> {
     }
 
     /**
-     * This runs on every resume, so the adapter and header are built again each time the fragment
-     * comes back to the foreground.
+     * This runs on every resume; the adapter made on the first one is kept, with the comments it
+     * holds, and the header is built again.
      */
     @Override
     public void onResume() {
@@ -94,7 +94,9 @@ public class ExamCommentsFragment extends BaseFragment<ExamCommentsPresenter> {
      * 初始化评论内容
      */
     private void initCommentList() {
-        mCommentListAdapter = new CommentListAdapter(context);
+        if (mCommentListAdapter == null) {
+            mCommentListAdapter = new CommentListAdapter(context);
+        }
         mXlvCommentList.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         mXlvCommentList.getRecyclerView().setAdapter(mCommentListAdapter);
         mCommentListAdapter.setRecItemClick(new RecyclerItemCallback<GlobalCommentBodyBean, CommentListAdapter.CommentListHolder>() {

@@ -128,6 +128,7 @@ public class SystemCourseAdapter extends SimpleRecAdapter<StudyListBean.ResultsB
         if (bean != null) {
             // Any value other than 1 hides the tag.
             holder.mTvMaster.setVisibility(bean.getIsknow() == 1 ? View.VISIBLE : View.GONE);
+            holder.cbSelectOrange.setChecked(bean.isChecked());
             holder.addDrawLeft(context, bean.getSubject_name(), colorId);
             holder.mTvSystemDesc.setText(bean.getTitle());
             holder.mTvSystemTime.setText(String.format(getString(R.string.format_time), bean.getTime()));

@@ -43,23 +43,25 @@ public class AreaSelectItemAdapter extends SimpleRecAdapter<TypeListAreaBean.Res
                 }
             });
 
-            // On press the checkbox is toggled. Returning false lets the same touch go on to the
+            // On release the checkbox is toggled. Returning false lets the same touch go on to the
             // row's click listener.
             holder.itemView.setOnTouchListener((view, motionEvent) -> {
-                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     holder.mCbSelectStatus.performClick();
                 }
                 return false;
             });
 
-            // Until something is selected, the checkbox keeps whatever state it has. After that,
-            // rows whose entry equals mSelectOne are checked and all others are cleared.
+            // Rows whose entry equals mSelectOne are checked and all others are cleared, also
+            // before anything is selected.
             if (mSelectOne != null) {
                 if (mSelectOne.equals(datas)) {
                     holder.mCbSelectStatus.setChecked(true);
                 } else {
                     holder.mCbSelectStatus.setChecked(false);
                 }
+            } else {
+                holder.mCbSelectStatus.setChecked(false);
             }
         }
     }

@@ -45,23 +45,25 @@ public class CourseSelectItemAdapter extends SimpleRecAdapter<TypeListBean.Resul
                 }
             });
 
-            // On press the checkbox is toggled. Returning false passes the same touch on to the
+            // On release the checkbox is toggled. Returning false passes the same touch on to the
             // row's click listener.
             holder.itemView.setOnTouchListener((view, motionEvent) -> {
-                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     holder.mCbSelectStatus.performClick();
                 }
                 return false;
             });
 
-            // Before any selection, the checkbox keeps its current state. After that, rows whose
-            // entry equals mSelectOne are checked and the rest are cleared.
+            // Rows whose entry equals mSelectOne are checked and the rest are cleared, also before
+            // any selection.
             if (mSelectOne != null) {
                 if (mSelectOne.equals(datas)) {
                     holder.mCbSelectStatus.setChecked(true);
                 } else {
                     holder.mCbSelectStatus.setChecked(false);
                 }
+            } else {
+                holder.mCbSelectStatus.setChecked(false);
             }
         }
     }

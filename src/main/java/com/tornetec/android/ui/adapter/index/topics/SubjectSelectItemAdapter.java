@@ -44,16 +44,15 @@ public class SubjectSelectItemAdapter extends SimpleRecAdapter<SubscribeTypeBean
                     mSelectOne = resultsBean;
                 }
             });
-            // A press on the row clicks the CheckBox directly. Returning false lets the row's own
+            // Releasing a press on the row clicks the CheckBox directly. Returning false lets the row's own
             // click listener still fire.
             holder.itemView.setOnTouchListener((v, event) -> {
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     holder.mCbSelectStatus.performClick(); //触发view自身的点击事件
                 }
                 return false;
             });
-            // Until a first selection exists, bind leaves each CheckBox in the state the view
-            // already holds.
+            // Until a first selection exists, every CheckBox is cleared.
             if (mSelectOne != null) {
                 // Matching relies on ResultsBean.equals, so it follows however that class defines
                 // equality.
@@ -62,6 +61,8 @@ public class SubjectSelectItemAdapter extends SimpleRecAdapter<SubscribeTypeBean
                 } else {
                     holder.mCbSelectStatus.setChecked(false);
                 }
+            } else {
+                holder.mCbSelectStatus.setChecked(false);
             }
         }
     }

@@ -325,6 +325,7 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
             // After stopping, the start button is shown again, so the next tap runs startVideo and
             // reloads PATH.
             videoView.stopPlayback();
+            mPlay = null;
             ivVideoStart.setVisibility(View.VISIBLE);
         });
     }
@@ -350,9 +351,9 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
             mContent = content;
             ((CourseCommentFragment) mComments).updateDataSource(content.getId() + "");
             // A flag of 1 selects the "in" drawable and label, any other value the "on" one. The
-            // like count is shown only when is_priase is 1, otherwise "0".
+            // like count is shown whoever liked.
             tvLikeNum.setCompoundDrawables(null, changeBtnTop(content.getIs_priase() == 1 ? R.drawable.ic_like_play_in : R.drawable.ic_like_play_on), null, null);
-            tvLikeNum.setText(content.getIs_priase() == 1 ? content.getPriase() + "" : "0");
+            tvLikeNum.setText(content.getPriase() + "");
             tvStar.setCompoundDrawables(null, changeBtnTop(content.getIs_collection() == 1 ? R.drawable.ic_star_play_in : R.drawable.ic_star_play_on), null, null);
             tvStar.setText(content.getIs_collection() == 1 ? "已收藏" : "收藏");
             tvCollection.setCompoundDrawables(null, changeBtnTop(content.getIs_know() == 1 ? R.drawable.ic_collection_play_in : R.drawable.ic_collection_play_on), null, null);

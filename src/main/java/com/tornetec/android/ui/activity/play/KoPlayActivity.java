@@ -110,10 +110,9 @@ public class KoPlayActivity extends BaseActivity<KoPlayPresenter> {
     private int               thread;
     private double            amount        = 1;
     /**
-     * Static, so it outlives this screen. It is set to the first topic's video by
-     * getKoPlayListSucceed and played by startVideo.
+     * Set to the first topic's video by getKoPlayListSucceed and played by startVideo.
      */
-    private static String     PATH          = "";
+    private String            PATH          = "";
     private PlayTimeAdapter   playTimeAdapter;
     private PlayContentAdapter playContentAdapter;
     private PlayTopicNumAdapter playTopicNumAdapter;
@@ -355,6 +354,7 @@ public class KoPlayActivity extends BaseActivity<KoPlayPresenter> {
         // thumbnail stays hidden.
         videoView.setOnCompletionListener(mp -> {
             videoView.stopPlayback();
+            mPlay = null;
             ivVideoStart.setVisibility(View.VISIBLE);
         });
     }

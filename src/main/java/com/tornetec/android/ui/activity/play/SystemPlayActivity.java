@@ -385,9 +385,8 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
             }
             tvLikeNum.setCompoundDrawables(null,changeBtnTop( systemPlayBean.getIs_priase()==1?
                     R.drawable.ic_like_play_in:R.drawable.ic_like_play_on),null,null);
-                        // The count is shown only when the user has praised. Otherwise the label
-                        // reads "0".
-                        tvLikeNum.setText(systemPlayBean.getIs_priase()==1?systemPlayBean.getPriase()+"":"0");
+                        // The count is shown whoever praised.
+                        tvLikeNum.setText(systemPlayBean.getPriase()+"");
 
             tvStar.setCompoundDrawables(null,changeBtnTop(systemPlayBean.getIs_collection()==1?R.drawable.ic_star_play_in:
                     R.drawable.ic_star_play_on),null,null);

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -151,7 +152,7 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
         // only be touched on the main thread. A null bitmap leaves the image unchanged.
         new Thread() {
             public void run() {
-                final Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(context, PATH, 1);
+                final Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(context, PATH, MediaStore.Images.Thumbnails.MINI_KIND);
                 if (bitmap != null)
                     ivVideoThumbnail.post(() -> {
                                 ivVideoThumbnail.setImageBitmap(bitmap);

@@ -281,7 +281,7 @@ public class KoPlayActivity extends BaseActivity<KoPlayPresenter> {
             LinearLayout.LayoutParams fl = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             flVideoGroup.setLayoutParams(fl);
-            videoView.setVideoLayout(1, 0);
+            videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_SCALE, 0);
         } else {
             mIsFullScreen = false;
             //取消全屏
@@ -346,7 +346,7 @@ public class KoPlayActivity extends BaseActivity<KoPlayPresenter> {
             this.mPlay = mp;
 
             videoView.start();
-            videoView.setVideoLayout(1, 0);
+            videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_SCALE, 0);
             mp.setPlaybackSpeed(Float.valueOf(tvSpeed.getText().toString()));
         });
 

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -195,9 +196,9 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
                 super.onItemClick(position, model, tag, holder);
                 questionBean = model;
                 tvTempTitle.setText(model.getTitle());
-                Glide.with((Activity)context).load(model.getQuestion_img()).into(ivTopicImg);
+                Glide.with(context).load(model.getQuestion_img()).into(ivTopicImg);
                 tvTitle.setText("【考点】"+model.getKnowledge());
-                Glide.with((Activity)context).load(model.getAnswer_img()).into(ivAnswerImg);
+                Glide.with(context).load(model.getAnswer_img()).into(ivAnswerImg);
                 tvAnswerMsg.setText(model.getAnswer());
             }
         });
@@ -215,7 +216,7 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
             public void run() {
                 // Runs off the main thread. The bitmap is posted back because views may only be
                 // touched on the UI thread. A null result leaves the thumbnail unchanged.
-                final Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(context, PATH, 1);
+                final Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(context, PATH, MediaStore.Images.Thumbnails.MINI_KIND);
                 if (bitmap != null) {
                     ivVideoThumbnail.post(() -> ivVideoThumbnail.setImageBitmap(bitmap));
                 }
@@ -289,7 +290,7 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
             hideViews(mIsFullScreen);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             flVideoGroup.setLayoutParams(params);
-            videoView.setVideoLayout(1, 0);
+            videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_SCALE, 0);
         } else {
             mIsFullScreen = false;
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -348,7 +349,7 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
         videoView.setOnPreparedListener(mp -> {
             mPlay = mp;
             videoView.start();
-            videoView.setVideoLayout(1, 0);
+            videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_SCALE, 0);
             // Applies the speed currently shown, so a speed picked before starting is kept.
             mp.setPlaybackSpeed(Float.valueOf(tvSpeed.getText().toString()));
         });

@@ -203,11 +203,11 @@ public class TopicPlayActivity extends BaseActivity<TopicPlayPresenter> {
                 tvTempTitle.setText(model.getTitle());
                 // The load is tied to the activity, so Glide stops it along with the activity's
                 // lifecycle.
-                Glide.with((Activity) context).load(model.getQuestion_img()).into(ivTopicImg);
+                Glide.with(context).load(model.getQuestion_img()).into(ivTopicImg);
 
                 tvTitle.setText("【考点】" + model.getKnowledge());
 
-                Glide.with((Activity) context).load(model.getAnswer_img()).into(ivAnswerImg);
+                Glide.with(context).load(model.getAnswer_img()).into(ivAnswerImg);
 
                 tvAnswerMsg.setText(model.getAnswer());
             }

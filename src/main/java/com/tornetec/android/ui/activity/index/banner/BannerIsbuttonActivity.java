@@ -61,7 +61,7 @@ public class BannerIsbuttonActivity extends BaseActivity {
             // nor the image is set.
             if (bannerBean.getButton() != null && bannerBean.getButton().size() > 0) {
                 tvBotton.setText(bannerBean.getButton().get(0).getTitle());
-                Glide.with((Activity) context).load(bannerBean.getImg()).into(ivContent);
+                Glide.with(context).load(bannerBean.getImg()).into(ivContent);
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.tornetec.android.ui.fragment.mine.pay;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +60,7 @@ public class PatriarchPayQrCodeFragment extends BaseFragment {
         // Concatenation uses Java's default double format, so 12.5 shows as "￥12.5" and 10 shows
         // as "￥10.0".
         tvMoney.setText("￥" + money);
-        Glide.with((Activity) context).load(imgUrl).into(ivQrcode);
+        Glide.with(context).load(imgUrl).into(ivQrcode);
         // Any other type, including null, leaves the description text as the layout defines it.
         if ("wechat".equals(type)) {
             tvPayDescription.setText(R.string.text_wechat_patriarch);

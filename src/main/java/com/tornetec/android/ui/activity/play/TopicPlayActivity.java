@@ -406,7 +406,7 @@ public class TopicPlayActivity extends BaseActivity<TopicPlayPresenter> {
                 List<TopicPlayBean.ContentBean> contentBeans = data.getContent();
                 // When content has entries, this intro video is replaced below by the first
                 // question's first video, if there is one, so that is what startVideo plays.
-                if (contentBeans.size() > 0) {
+                if (contentBeans.size() > 0 && contentBeans.get(0).getIntro() != null && contentBeans.get(0).getIntro().size() > 0) {
                     PATH = contentBeans.get(0).getIntro().get(0).getVideo();
                 }
 

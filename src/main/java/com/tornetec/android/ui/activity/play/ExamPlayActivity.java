@@ -334,10 +334,10 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
     /**
      * The extra key must match the one read in initData.
      */
-    public static void toExamPlayActivity(Activity activity, int tthread) {
+    public static void toExamPlayActivity(Activity activity, int thread) {
         Router.newIntent(activity)
                 .to(ExamPlayActivity.class)
-                .putInt("thread", tthread)
+                .putInt("thread", thread)
                 .launch();
     }
 

@@ -278,27 +278,27 @@ public class KoPlayActivity extends BaseActivity<KoPlayPresenter> {
             //设置全屏
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             hideViews(true);
-            LinearLayout.LayoutParams fl = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            flVideoGroup.setLayoutParams(fl);
+            flVideoGroup.setLayoutParams(params);
             videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_SCALE, 0);
         } else {
             mIsFullScreen = false;
             //取消全屏
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             hideViews(false);
-            LinearLayout.LayoutParams fl = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, PixelUtils.dip2px(this, 220));
-            flVideoGroup.setLayoutParams(fl);
+            flVideoGroup.setLayoutParams(params);
         }
     }
 
     /**
      * true hides every view in mViews and false shows them all.
      */
-    public void hideViews(boolean bool) {
+    public void hideViews(boolean isHide) {
         int i;
-        if (bool) {
+        if (isHide) {
             //隐藏
             for (i = 0; i < mViews.size(); i++) {
                 mViews.get(i).setVisibility(View.GONE);

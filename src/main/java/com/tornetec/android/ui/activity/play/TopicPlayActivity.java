@@ -263,8 +263,8 @@ public class TopicPlayActivity extends BaseActivity<TopicPlayPresenter> {
      * true hides every view in mViews and false shows them again. With an empty list nothing
      * changes.
      */
-    public void hideViews(boolean visibility) {
-        if (visibility) {
+    public void hideViews(boolean isHide) {
+        if (isHide) {
             for (int i = 0; i < mViews.size(); i++) {
                 View v = mViews.get(i);
                 v.setVisibility(View.GONE);
@@ -317,15 +317,15 @@ public class TopicPlayActivity extends BaseActivity<TopicPlayPresenter> {
         videoView.setMediaController(mController);
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
-            public void onPrepared(MediaPlayer mPlay) {
+            public void onPrepared(MediaPlayer mp) {
                 // This keeps the prepared player so later speed changes can reach it; until this
                 // runs, mPlay stays null.
-                TopicPlayActivity.this.mPlay = mPlay;
+                TopicPlayActivity.this.mPlay = mp;
                 videoView.start();
                 videoView.setVideoLayout(VideoView.VIDEO_LAYOUT_SCALE, 0);
                 // The speed is read back from tvSpeed, so its text must always parse as a float,
                 // or this throws.
-                mPlay.setPlaybackSpeed(Float.valueOf(tvSpeed.getText().toString()));
+                mp.setPlaybackSpeed(Float.valueOf(tvSpeed.getText().toString()));
             }
         });
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

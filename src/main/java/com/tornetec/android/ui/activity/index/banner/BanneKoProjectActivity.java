@@ -48,7 +48,7 @@ public class BanneKoProjectActivity extends BaseActivity<BannerKoProjectPresente
     @BindView(R.id.rv_cotent)
     RecyclerView rvCotent;
 
-    private BannerKoProjectAdapter bannerTopicAdapter;
+    private BannerKoProjectAdapter bannerKoProjectAdapter;
 
     @Override
     public int getLayoutId() {
@@ -66,8 +66,8 @@ public class BanneKoProjectActivity extends BaseActivity<BannerKoProjectPresente
         // The layout and adapter are attached before the request below, so results that arrive
         // later already have a list to fill.
         rvCotent.setLayoutManager(new GridLayoutManager(this,2));
-        bannerTopicAdapter = new BannerKoProjectAdapter(this);
-        rvCotent.setAdapter(bannerTopicAdapter);
+        bannerKoProjectAdapter = new BannerKoProjectAdapter(this);
+        rvCotent.setAdapter(bannerKoProjectAdapter);
         //请求 版块详情
         getP().postJumpKoProject(getIntent().getStringExtra("id"),getIntent().getIntExtra("type",-1));
     }
@@ -77,7 +77,7 @@ public class BanneKoProjectActivity extends BaseActivity<BannerKoProjectPresente
      * list rather than appending to it.
      */
     public void postJumpKoProject(JumpProjectBean jumpProject){
-        bannerTopicAdapter.setData(jumpProject.getResults());
+        bannerKoProjectAdapter.setData(jumpProject.getResults());
     }
 
     /**

@@ -41,12 +41,12 @@ public class FormulaQueryActivity extends BaseActivity<FormulaQueryPresenter> {
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitleBars("公式及语法查询");
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(context, 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         formulaQueryAdapter = new FormulaQueryAdapter(context);
         // The adapter is created on the line above, so a response handled by getSubscribeType
         // always finds it.
         getP().getSubscribeType();
-        rlvReviewsList.setLayoutManager(linearLayoutManager);
+        rlvReviewsList.setLayoutManager(gridLayoutManager);
         rlvReviewsList.setAdapter(formulaQueryAdapter);
         formulaQueryAdapter.setRecItemClick(new RecyclerItemCallback<SubscribeTypeBean.ResultsBean, FormulaQueryAdapter.ReViewsHolder>() {
             @Override

@@ -70,7 +70,7 @@ public class ChoiceQuestionActivity extends BaseActivity<ChoiceQuestionPresenter
     @BindView(R.id.tv_question_commit)
     TextView tvQuestionCommit;
 
-    private QuestionAdapter questionMenuAdapter;
+    private QuestionAdapter questionAdapter;
 
     /** 难易度,题型*/
     private List<TypeListBean.ResultsBean> difficultys = new ArrayList<>();
@@ -121,10 +121,10 @@ public class ChoiceQuestionActivity extends BaseActivity<ChoiceQuestionPresenter
 
     private void initList() {
         xlvTopicsList.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
-        questionMenuAdapter = new QuestionAdapter(this);
-        xlvTopicsList.getRecyclerView().setAdapter(questionMenuAdapter);
+        questionAdapter = new QuestionAdapter(this);
+        xlvTopicsList.getRecyclerView().setAdapter(questionAdapter);
 
-        questionMenuAdapter.setRecItemClick(new RecyclerItemCallback<QuestionBean.ResultsBean, QuestionAdapter.QuestionHolder>() {
+        questionAdapter.setRecItemClick(new RecyclerItemCallback<QuestionBean.ResultsBean, QuestionAdapter.QuestionHolder>() {
             /**
              * @param position 当前位置
              * @param model 数据
@@ -182,7 +182,7 @@ public class ChoiceQuestionActivity extends BaseActivity<ChoiceQuestionPresenter
 
     /** 获取试题列表*/
     public void getQUestionSucceed(QuestionBean questionBean) {
-        questionMenuAdapter.setData(questionBean.getResults());
+        questionAdapter.setData(questionBean.getResults());
         choiceQuestionNum = 0;
         tvQuestionCommit.setText(String.format(getString(R.string.format_choice_question),""+choiceQuestionNum));
     }
@@ -252,7 +252,7 @@ public class ChoiceQuestionActivity extends BaseActivity<ChoiceQuestionPresenter
         // Each checked row becomes a LessonBean with 1 as its third value. The list is returned
         // under "CHOICE_QUESTION" with result code QUESTION, which ChoiceLessonActivity forwards
         // to its own caller.
-        questions.addAll(questionMenuAdapter.getDataSource());
+        questions.addAll(questionAdapter.getDataSource());
         for (int i = 0; i < questions.size(); i++) {
             if (questions.get(i).isChecked()) {
                 choiceList.add(new LessonBean(questions.get(i).getId(), questions.get(i).getTitle(), 1));

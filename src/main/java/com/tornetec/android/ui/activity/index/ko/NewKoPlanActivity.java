@@ -170,7 +170,7 @@ public class NewKoPlanActivity extends BaseActivity<NewKoPlanPresenter> {
         TypePopupWindow dropMenu = CourseUtils.getInstance().showSubjectTypePw(data, context, "subject");
         dropMenu.setOnItemOtherSelectedListener(new TypePopupWindow.OnItemOtherSelectedListener() {
             @Override
-            public void onItemClick(SubscribeTypeBean.ResultsBean resultsBean, String text, TypeListAreaBean.ResultsBean resultsBean_1) {
+            public void onItemClick(SubscribeTypeBean.ResultsBean resultsBean, String year, TypeListAreaBean.ResultsBean areaBean) {
                 etNewKoClass.setText(resultsBean.getSubjectName());
                 subjectID = resultsBean.getSubjectId();
                 dropMenu.dismiss();

@@ -149,7 +149,7 @@ public class MyCourseActivity extends BaseActivity<MyCoursePresenter> {
 
     private void showSubjectDropMenu(List<SubscribeTypeBean.ResultsBean> dataList) {
         TypePopupWindow typePopupWindow = CourseUtils.getInstance().showSubjectTypePw(dataList, context, "subject");
-        typePopupWindow.setOnItemOtherSelectedListener((item, name, psd) -> {
+        typePopupWindow.setOnItemOtherSelectedListener((item, year, areaBean) -> {
             mTvCourseClass.setText(item.getSubjectName());
             subjectId = item.getSubjectId();
             // A filter change reloads from page 1.

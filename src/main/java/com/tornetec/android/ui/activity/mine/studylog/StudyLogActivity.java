@@ -123,9 +123,9 @@ public class StudyLogActivity extends BaseActivity<StudyLogPresenter> {
         TypePopupWindow courseTypePw = CourseUtils.getInstance().showSubjectTypePw(list, context, "subject");
         // Choosing a subject updates both the label and subjectId, then reloads using the current
         // time and typeId.
-        courseTypePw.setOnItemOtherSelectedListener((model, item, subscribeTypeInternalList) -> {
-            mTvLogClass.setText(model.getSubjectName());
-            subjectId = model.getSubjectId();
+        courseTypePw.setOnItemOtherSelectedListener((subject, year, areaBean) -> {
+            mTvLogClass.setText(subject.getSubjectName());
+            subjectId = subject.getSubjectId();
 
             getP().getstudyLogList(Integer.valueOf(userLoginInfoBean.getId()),userLoginInfoBean.getUserguid(),subjectId+"",time,typeId);//获取学习记录列表
 

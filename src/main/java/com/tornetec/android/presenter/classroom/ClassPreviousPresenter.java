@@ -12,8 +12,8 @@ public class ClassPreviousPresenter extends BasePresenter<ClassPreviousFragment>
      * The three arguments go to postEncouragementImg unchanged. A loading indicator is shown, and
      * the call is tied to the fragment's lifecycle.
      */
-    public void postPreviousList(int pageIndex, String type, int pageSize) {
-        HttpRequest.getApiService().postEncouragementImg(pageIndex, type, pageSize)
+    public void postPreviousList(int pageIndex, String userguid, int userId) {
+        HttpRequest.getApiService().postEncouragementImg(pageIndex, userguid, userId)
                 .compose(this.<EncouragementListBean>showLoading())
                 .compose(getV().<EncouragementListBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<EncouragementListBean>(getV(), true) {

@@ -23,10 +23,10 @@ public class ClassRoomCountDownPresenter extends BasePresenter<ClassRoomCountDow
     }
 
     /**
-     * The url is passed unchanged to getImg, and the result is delivered to getImgSucceed.
+     * The type is passed unchanged to getImg, and the result is delivered to getImgSucceed.
      */
-    public void getImg(String url) {
-        HttpRequest.getApiService().getImg(url)
+    public void getImg(String type) {
+        HttpRequest.getApiService().getImg(type)
                 .compose(this.<ShowImgBean>showLoading())
                 .compose(getV().<ShowImgBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ShowImgBean>(getV(), true) {

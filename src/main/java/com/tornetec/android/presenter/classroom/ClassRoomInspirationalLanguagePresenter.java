@@ -16,8 +16,8 @@ public class ClassRoomInspirationalLanguagePresenter extends BasePresenter<Class
      * Same request as ClassPreviousPresenter, but the result goes to this activity instead of a
      * fragment. The arguments are passed through unchanged.
      */
-    public void postPreviousList(int pageIndex, String type, int pageSize) {
-        HttpRequest.getApiService().postEncouragementImg(pageIndex, type, pageSize)
+    public void postPreviousList(int pageIndex, String userguid, int userId) {
+        HttpRequest.getApiService().postEncouragementImg(pageIndex, userguid, userId)
                 .compose(this.<EncouragementListBean>showLoading())
                 .compose(getV().<EncouragementListBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<EncouragementListBean>(getV(), true) {

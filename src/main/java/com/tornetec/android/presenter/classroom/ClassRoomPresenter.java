@@ -15,8 +15,8 @@ public class ClassRoomPresenter extends BasePresenter<ClassRoomFragment> {
      * Uses doNotShowLoading, so the banner loads without a loading indicator, unlike the other
      * classroom requests.
      */
-    public void getClassBanner(String type, int num) {
-        HttpRequest.getApiService().getClassBanner(type, num)
+    public void getClassBanner(String userguid, int userId) {
+        HttpRequest.getApiService().getClassBanner(userguid, userId)
                 .compose(doNotShowLoading(ClassroomBannerBean.class))
                 .compose(getV().<ClassroomBannerBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ClassroomBannerBean>(getV(), true) {

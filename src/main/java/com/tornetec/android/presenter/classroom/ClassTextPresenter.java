@@ -9,17 +9,17 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 
 public class ClassTextPresenter extends BasePresenter<ClassTextFragment> {
     /**
-     * type and pageSize are never sent, because the request takes no arguments. pageindex is only
+     * userguid and userId are never sent, because the request takes no arguments. pageIndex is only
      * passed back to the view along with the text result.
      */
-    public void postTextList(int pageindex, String type, int pageSize) {
+    public void postTextList(int pageIndex, String userguid, int userId) {
         HttpRequest.getApiService().getEncouragementText()
                 .compose(this.<EncouragementTextBean>showLoading())
                 .compose(getV().<EncouragementTextBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<EncouragementTextBean>(getV(), true) {
                     @Override
                     public void onSuccess(EncouragementTextBean bean) {
-                        getV().postEncouragementImg(bean, pageindex);
+                        getV().postEncouragementImg(bean, pageIndex);
                     }
                 });
     }

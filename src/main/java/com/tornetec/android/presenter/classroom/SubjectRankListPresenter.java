@@ -12,10 +12,10 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
  * 班级优学：学科排行>学科排行列表
  */
 public class SubjectRankListPresenter extends BasePresenter<SubjectRankListFragment> {
-    public void getSubjectRank(String type, String subject, int pageIndex, int pageSize) {
-        // type must be a decimal integer string such as "2". Null or a non-numeric value makes
+    public void getSubjectRank(String userId, String userguid, int rankType, int subjectId) {
+        // userId must be a decimal integer string such as "2". Null or a non-numeric value makes
         // Integer.valueOf throw before any request is made.
-        HttpRequest.getApiService().getSubjectRank(Integer.valueOf(type), subject, pageIndex, pageSize)
+        HttpRequest.getApiService().getSubjectRank(Integer.valueOf(userId), userguid, rankType, subjectId)
                 .compose(this.<SubjectRankBean>showLoading())
                 .compose(getV().<SubjectRankBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<SubjectRankBean>(getV(), true) {

@@ -16,10 +16,10 @@ public class IndexPresenter extends BasePresenter<IndexFragment> {
 
 
     //获取全部的专题类别
-    public void getTypeList(final boolean isShowMenu, String token) {
+    public void getTypeList(final boolean isShowMenu, String typeId) {
         // Loads the topic categories. With isShowMenu set, the results go straight to the menu.
         // Otherwise the first category becomes the default selection and its list is requested.
-        HttpRequest.getApiService().getTypeList(token)
+        HttpRequest.getApiService().getTypeList(typeId)
                 .compose(BasePresenter.<TypeListBean>doNotShowLoading(TypeListBean.class))
                 .compose((getV().<TypeListBean>bindToLifecycle()))
                 .subscribe(new ApiSubscriber<TypeListBean>(getV(), true) {

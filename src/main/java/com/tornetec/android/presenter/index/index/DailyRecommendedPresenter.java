@@ -11,11 +11,11 @@ public class DailyRecommendedPresenter extends BasePresenter<DailyRecommendedAct
     /*
      *接口:  每日推荐-跳转选课
      * */
-    public void postJumpSubject(String eduLevel, int uid) {
+    public void postJumpSubject(String id, int type) {
         // Unlike the index requests, this one composes showLoading(). The response is handed to
         // the activity unchanged, and the lifecycle binding drops it once the activity's lifecycle
         // ends.
-        HttpRequest.getApiService().postJumpsubject(eduLevel, uid)
+        HttpRequest.getApiService().postJumpsubject(id, type)
                 .compose(showLoading())
                 .compose((getV().<JumpSubjectBean>bindToLifecycle()))
                 .subscribe(new ApiSubscriber<JumpSubjectBean>(getV(), true) {

@@ -9,10 +9,10 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 
 public class BannerKoProjectPresenter extends BasePresenter<BanneKoProjectActivity> {
 
-    public void postJumpKoProject(String token, int id){
+    public void postJumpKoProject(String id, int type){
         // Requests the project behind a banner id. The response is passed unchanged to the
         // activity, which stops receiving it once its lifecycle ends.
-        HttpRequest.getApiService().postJumpProject(token,id)
+        HttpRequest.getApiService().postJumpProject(id,type)
                 .compose(showLoading())
                 .compose((getV().<JumpProjectBean>bindToLifecycle()))
                 .subscribe(new ApiSubscriber<JumpProjectBean>(getV(),true) {

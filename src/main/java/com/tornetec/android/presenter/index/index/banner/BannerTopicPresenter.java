@@ -8,10 +8,10 @@ import com.tornetec.android.ui.base.BasePresenter;
 import com.tornetec.android.utils.netUtils.HttpRequest;
 
 public class BannerTopicPresenter extends BasePresenter<BannerTopicActivity> {
-    public void postJumpTopic(String token,int id){
+    public void postJumpTopic(String id,int type){
         // This method and postJumpSystem report through the same view callback, postJumpSubject.
         // The activity therefore cannot tell which request produced a given JumpTopicBean.
-        HttpRequest.getApiService().postJumpTopic(token,id)
+        HttpRequest.getApiService().postJumpTopic(id,type)
                 .compose(showLoading())
                 .compose((getV().<JumpTopicBean>bindToLifecycle()))
                 .subscribe(new ApiSubscriber<JumpTopicBean>(getV(),true) {
@@ -21,10 +21,10 @@ public class BannerTopicPresenter extends BasePresenter<BannerTopicActivity> {
                     }
                 });
     }
-    public void postJumpSystem(String token,int id){
-        // Same pipeline as postJumpTopic, but it calls the system endpoint with the same token and
-        // id.
-        HttpRequest.getApiService().postJumpSystem(token,id)
+    public void postJumpSystem(String id,int type){
+        // Same pipeline as postJumpTopic, but it calls the system endpoint with the same id and
+        // type.
+        HttpRequest.getApiService().postJumpSystem(id,type)
                 .compose(showLoading())
                 .compose((getV().<JumpTopicBean>bindToLifecycle()))
                 .subscribe(new ApiSubscriber<JumpTopicBean>(getV(),true) {

@@ -11,10 +11,10 @@ public class FormulaAttentionPresenter extends BasePresenter<FormulAttentionActi
    /*
     * 接口: 我的关注列表
     * */
-    public void postFormulaMyList(int currentPage,int showCount,String token,int userId){
-        // currentPage and showCount go to the server as given. Each page is handed to the activity
+    public void postFormulaMyList(int subjectId,int userId,String userguid,int pageIndex){
+        // subjectId and pageIndex go to the server as given. Each page is handed to the activity
         // whole, so merging pages is left to the view.
-        HttpRequest.getApiService().postFormulaMyList(currentPage,showCount,token,userId)
+        HttpRequest.getApiService().postFormulaMyList(subjectId,userId,userguid,pageIndex)
                 .compose(showLoading())
                 .compose((getV().<FormulaAttentionBean>bindToLifecycle()))
                 .subscribe(new ApiSubscriber<FormulaAttentionBean>(getV(),true) {

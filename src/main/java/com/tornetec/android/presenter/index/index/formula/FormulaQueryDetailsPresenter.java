@@ -12,10 +12,10 @@ public class FormulaQueryDetailsPresenter extends BasePresenter<FormulaQueryDeta
     /*
     * 接口:  公式详情
     * */
-    public void postFormulaDetails(int currentPage,String formulaId,String token) {
-        // Integer.valueOf throws NumberFormatException for a null or non-numeric formulaId, before
+    public void postFormulaDetails(int formulaId,String userId,String userguid) {
+        // Integer.valueOf throws NumberFormatException for a null or non-numeric userId, before
         // any request is sent.
-        HttpRequest.getApiService().postFormulaDetails(currentPage, Integer.valueOf(formulaId), token)
+        HttpRequest.getApiService().postFormulaDetails(formulaId, Integer.valueOf(userId), userguid)
                 .compose(showLoading())
                 .compose((getV().<FormulaDetailsBean>bindToLifecycle()))
                 .subscribe(new ApiSubscriber<FormulaDetailsBean>(getV(), true) {
@@ -28,10 +28,10 @@ public class FormulaQueryDetailsPresenter extends BasePresenter<FormulaQueryDeta
 
     /*
     * 接口:举报公式纠错
-    * */public void postErrorRecovery(int currentPage,int userId, String token,String remark,int formulaId,String formulaName,int type){
+    * */public void postErrorRecovery(int subjectId,int userId, String userguid,String name,int itemId,String content,int itemType){
         // Sends the error report. The BaseBean body is not read, so the activity only learns that
         // the call succeeded.
-        HttpRequest.getApiService().postErrorRecovery(currentPage,userId,token,remark,formulaId,formulaName,type)
+        HttpRequest.getApiService().postErrorRecovery(subjectId,userId,userguid,name,itemId,content,itemType)
                 .compose(showLoading())
                 .compose((getV().<BaseBean>bindToLifecycle()))
                 .subscribe(new ApiSubscriber<BaseBean>(getV(),true) {
@@ -45,10 +45,10 @@ public class FormulaQueryDetailsPresenter extends BasePresenter<FormulaQueryDeta
     /*
     * 接口：关注/取消关注公式
     * */
-    public void doAttentionOperation(String token,int userId,String operateName,String userName,String formulaId, String formulaName){
-        // One endpoint both follows and unfollows, and operateName selects which. formulaId is
-        // sent as a String here, unlike the details request, which converts it.
-        HttpRequest.getApiService().doOperation(token,userId,operateName,userName,formulaId,formulaName)
+    public void doAttentionOperation(String userguid,int userId,String opId,String opType,String opValue, String opObj){
+        // One endpoint both follows and unfollows, and opValue selects which. The formula id is
+        // sent as a String here, unlike the details request, which takes an int.
+        HttpRequest.getApiService().doOperation(userguid,userId,opId,opType,opValue,opObj)
                 .compose(showLoading())
                 .compose((getV().<BaseBean>bindToLifecycle()))
                 .subscribe(new ApiSubscriber<BaseBean>(getV(),true) {

@@ -12,11 +12,11 @@ public class FormulaQueryListPresenter extends BasePresenter<FormulaQueryListAct
     /*
     *接口:公式列表
     * */
-    public void postFormulaList(int currentPage,String gradeId,String token){
-        // gradeId is parsed with Integer.valueOf, so a null or non-numeric value throws
-        // NumberFormatException here and no request is made. Each page goes to the activity as
+    public void postFormulaList(int subjectId,String userId,String userguid){
+        // userId is parsed with Integer.valueOf, so a null or non-numeric value throws
+        // NumberFormatException here and no request is made. Each list goes to the activity as
         // received.
-        HttpRequest.getApiService().postFormulaList(currentPage, Integer.valueOf(gradeId),token)
+        HttpRequest.getApiService().postFormulaList(subjectId, Integer.valueOf(userId),userguid)
                 .compose(showLoading())
                 .compose((getV().<FormulaListBean>bindToLifecycle()))
                 .subscribe(new ApiSubscriber<FormulaListBean>(getV(), true) {

@@ -8,12 +8,12 @@ import com.tornetec.android.ui.base.BasePresenter;
 import com.tornetec.android.utils.netUtils.HttpRequest;
 
 /**
- * Loads the free paper list for one subject and grade and hands the whole bean to
+ * Loads the free paper list for one user and hands the whole bean to
  * FreePaperActivity through getFreePaperSucceed.
  */
 public class FreePaperPresenter extends BasePresenter<FreePaperActivity> {
-    public void getFreePaper(String subjectId, String gradeId){
-        HttpRequest.getApiService().getFreePaper(subjectId,gradeId)
+    public void getFreePaper(String userId, String userguid){
+        HttpRequest.getApiService().getFreePaper(userId,userguid)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<FreePagerBean>(getV(),true) {

@@ -27,14 +27,14 @@ public class ChoiceQuestionPresenter extends BasePresenter<ChoiceQuestionActivit
     }
 
     /**
-     * Every filter, including page, is passed as a string except docTypeId.
+     * Every filter is passed as a string except pageIndex.
      */
-    public void getQuestionList(String typeId, String gradeId, String subjectId, String year,
-                                String page, String questionType, String knowledgePoints, int docTypeId) {
+    public void getQuestionList(String knowledge, String userId, String userguid, String subjectId,
+                                String difficulty, String type, String best, int pageIndex) {
         // Uses doNotShowLoading rather than showLoading, the same as getTypeList, and delivers to
         // getQUestionSucceed.
-        HttpRequest.getApiService().getQuestionList(typeId, gradeId, subjectId, year, page, questionType,
-                knowledgePoints, docTypeId)
+        HttpRequest.getApiService().getQuestionList(knowledge, userId, userguid, subjectId, difficulty, type,
+                best, pageIndex)
                 .compose(doNotShowLoading(QuestionBean.class))
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<QuestionBean>(getV(), true) {

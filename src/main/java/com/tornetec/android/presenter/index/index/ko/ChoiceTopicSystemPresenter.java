@@ -14,8 +14,8 @@ public class ChoiceTopicSystemPresenter extends BasePresenter<ChoiceTopicSystemA
      * Despite its get name, this calls postTopicSecondList. The subscriber takes no arguments,
      * unlike the (getV(), true) form most presenters use.
      */
-    public void getTopicList(String subjectId, String typeId, String grade, String page, String size) {
-        HttpRequest.getApiService().postTopicSecondList(subjectId, typeId, grade, page, size)
+    public void getTopicList(String subjectId, String typeId, String gradeId, String type, String topicSortId) {
+        HttpRequest.getApiService().postTopicSecondList(subjectId, typeId, gradeId, type, topicSortId)
                 .compose(doNotShowLoading(TopicSecondListBean.class))
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<TopicSecondListBean>() {
@@ -27,11 +27,11 @@ public class ChoiceTopicSystemPresenter extends BasePresenter<ChoiceTopicSystemA
     }
 
     /**
-     * Takes the same parameters as getTopicList but calls getStudyList. The view receives the
+     * Takes five strings like getTopicList but calls getStudyList. The view receives the
      * result through postStudySecondListSuc.
      */
-    public void getStytemList(String subjectId, String typeId, String grade, String page, String size) {
-        HttpRequest.getApiService().getStudyList(subjectId, typeId, grade, page, size)
+    public void getStytemList(String subjectId, String typeId, String type, String userId, String topicSortId) {
+        HttpRequest.getApiService().getStudyList(subjectId, typeId, type, userId, topicSortId)
                 .compose(doNotShowLoading(StudyListBean.class))
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<StudyListBean>() {

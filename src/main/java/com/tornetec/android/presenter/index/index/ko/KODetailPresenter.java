@@ -9,11 +9,11 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 
 public class KODetailPresenter extends BasePresenter<KODetailActivity> {
     /**
-     * Fetches one KO item by its int id, sending token and userId with it. The whole bean goes to
+     * Fetches one KO item by koId, sending userId and userguid with it. The whole bean goes to
      * getKoDetailSucceed.
      */
-    public void getKoDetail(int id, String token, String userId) {
-        HttpRequest.getApiService().getKoDetail(id, token, userId)
+    public void getKoDetail(int userId, String userguid, String koId) {
+        HttpRequest.getApiService().getKoDetail(userId, userguid, koId)
                 .compose(doNotShowLoading(KoDetailBean.class))
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<KoDetailBean>(getV(), true) {

@@ -13,10 +13,10 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
  */
 public class KOListPresenter extends BasePresenter<KOListFragment> {
     /**
-     * page is an int here, while most other presenters pass paging values as strings.
+     * userId is an int here, while some other presenters pass it as a string.
      */
-    public void getKOList(int page, String token, String userId) {
-        HttpRequest.getApiService().getKOList(page, token,userId)
+    public void getKOList(int userId, String userguid, String subjectId) {
+        HttpRequest.getApiService().getKOList(userId, userguid,subjectId)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<KOPlanBean>(getV(), true) {
@@ -27,8 +27,8 @@ public class KOListPresenter extends BasePresenter<KOListFragment> {
                 });
     }
 
-    public void getStudentKOList(int page, String token, String userId) {
-        HttpRequest.getApiService().getStudentKOList(page, token,userId)
+    public void getStudentKOList(int userId, String userguid, String subjectId) {
+        HttpRequest.getApiService().getStudentKOList(userId, userguid,subjectId)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<KOPlanBean>(getV(), true) {
@@ -43,8 +43,8 @@ public class KOListPresenter extends BasePresenter<KOListFragment> {
      * This is the same endpoint as KoPresenter.getKoRecommed, but the result goes to the shared
      * list callback instead.
      */
-    public void getKoRecommed(int page, String token, String userId) {
-        HttpRequest.getApiService().getKoRecommed(page, token,userId)
+    public void getKoRecommed(int userId, String userguid, String subjectId) {
+        HttpRequest.getApiService().getKoRecommed(userId, userguid,subjectId)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<KOPlanBean>(getV(), true) {
@@ -55,8 +55,8 @@ public class KOListPresenter extends BasePresenter<KOListFragment> {
                 });
     }
 
-    public void getKoRecommedByStudent(int page, String token, String userId) {
-        HttpRequest.getApiService().getKoRecommedByStudent(page, token, userId)
+    public void getKoRecommedByStudent(int userId, String userguid, String subjectId) {
+        HttpRequest.getApiService().getKoRecommedByStudent(userId, userguid, subjectId)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<KOPlanBean>(getV(), true) {

@@ -27,10 +27,10 @@ public class KoPresenter extends BasePresenter<KoActivity> {
     }
 
     /**
-     * planId is passed through unchanged as a string alongside page, token and userId.
+     * month is passed through unchanged as a string alongside userId, userguid and year.
      */
-    public void getKoPlan(int page, String token, String userId, String planId) {
-        HttpRequest.getApiService().getKoPlan(page, token, userId, planId)
+    public void getKoPlan(int userId, String userguid, String year, String month) {
+        HttpRequest.getApiService().getKoPlan(userId, userguid, year, month)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<KoDataBean>(getV(), true) {
@@ -45,8 +45,8 @@ public class KoPresenter extends BasePresenter<KoActivity> {
      * getKoRecommed and getKoRecommedByStudent take the same arguments. They differ only in
      * endpoint and in the view callback they reach.
      */
-    public void getKoRecommed(int page, String token, String userId) {
-        HttpRequest.getApiService().getKoRecommed(page, token,userId)
+    public void getKoRecommed(int userId, String userguid, String subjectId) {
+        HttpRequest.getApiService().getKoRecommed(userId, userguid,subjectId)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<KOPlanBean>(getV(), true) {
@@ -57,8 +57,8 @@ public class KoPresenter extends BasePresenter<KoActivity> {
                 });
     }
 
-    public void getKoRecommedByStudent(int page, String token, String userId) {
-        HttpRequest.getApiService().getKoRecommedByStudent(page, token, userId)
+    public void getKoRecommedByStudent(int userId, String userguid, String subjectId) {
+        HttpRequest.getApiService().getKoRecommedByStudent(userId, userguid, subjectId)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<KOPlanBean>(getV(), true) {

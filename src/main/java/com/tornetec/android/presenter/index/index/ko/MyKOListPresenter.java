@@ -9,11 +9,11 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 
 public class MyKOListPresenter extends BasePresenter<MyKOListFragment> {
     /**
-     * Loads one page from getMyKOList, showing loading, and passes the bean to the fragment's
+     * Loads the list from getMyKOList, showing loading, and passes the bean to the fragment's
      * getMyKoListSucceed.
      */
-    public void getMyKOList(int page, String token, String userId){
-        HttpRequest.getApiService().getMyKOList(page, token, userId)
+    public void getMyKOList(int userId, String userguid, String type){
+        HttpRequest.getApiService().getMyKOList(userId, userguid, type)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<KOPlanBean>(getV(), true) {

@@ -23,12 +23,12 @@ public class NewKoPlanPresenter extends BasePresenter<NewKoPlanActivity> {
 
 
     /**
-     * subjectType is an int while the other plan fields are strings. All of them go to setKOPlay
+     * userId is an int while the other plan fields are strings. All of them go to setKOPlay
      * exactly as given.
      */
-    public void setKOPlay(String token, int subjectType, String bigSubjectType, String smallSubjectType,
-                          String planName, String payTime) {
-        HttpRequest.getApiService().setKOPlay(token, subjectType, bigSubjectType, smallSubjectType, planName, payTime)
+    public void setKOPlay(String userguid, int userId, String subjectId, String title,
+                          String describe, String project) {
+        HttpRequest.getApiService().setKOPlay(userguid, userId, subjectId, title, describe, project)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseBean>(getV(), true) {

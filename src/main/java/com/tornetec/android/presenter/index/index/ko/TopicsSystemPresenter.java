@@ -54,9 +54,9 @@ public class TopicsSystemPresenter extends BasePresenter<TopicsSystemFragment> {
      * Unlike the two knowledge loaders, this one uses showLoading and passes the view to the
      * subscriber. Its results go to getQuestionListSucceed.
      */
-    public void getQuestionList(int pageNum,String subject_id,String type_id,String grade_id,
-                                 String knowledge_id) {
-        HttpRequest.getApiService().getExamList(pageNum,subject_id,type_id,grade_id,knowledge_id)
+    public void getQuestionList(int userId,String userguid,String subjectId,String typeId,
+                                 String gradeId) {
+        HttpRequest.getApiService().getExamList(userId,userguid,subjectId,typeId,gradeId)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<ExamListBean>(getV(), true) {

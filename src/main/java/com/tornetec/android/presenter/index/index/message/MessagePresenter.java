@@ -14,13 +14,13 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
  */
 public class MessagePresenter extends BasePresenter<MessageActivity> {
     //消息列表
-    public void getNewsList(String userId, String type){
+    public void getNewsList(String userId, String userguid){
 
         // Call only while the activity is attached, since getV() is used both to build the request
         // and on success.
         HttpRequest
                 .getApiService()
-                .getNewsList(userId, type)
+                .getNewsList(userId, userguid)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<NewsBean>(getV(), true) {

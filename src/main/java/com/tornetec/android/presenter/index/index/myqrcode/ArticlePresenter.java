@@ -11,12 +11,12 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
  * Presenter for ArticleFragment, holding one request.
  */
 public class ArticlePresenter extends BasePresenter<ArticleFragment> {
-    public void getArticleShow(String userId){
+    public void getArticleShow(String typeId){
         // Call only while the fragment is attached. getV() is used to build the request and again
         // on success.
         HttpRequest
                 .getApiService()
-                .getArticleShow(userId)
+                .getArticleShow(typeId)
                 .compose(showLoading())
                 .compose(this.getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<ArticleShowBean>(getV(), true) {

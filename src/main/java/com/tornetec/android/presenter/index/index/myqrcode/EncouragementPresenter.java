@@ -15,7 +15,7 @@ public class EncouragementPresenter extends BasePresenter<EncouragementFragment>
      * Issues the same request to the same callback as MyCodePresenter.postTextList, so keep the
      * two matching.
      */
-    public void postTextList(int type ,String comment, int page){
+    public void postTextList(int pageIndex ,String userguid, int userId){
         HttpRequest
                 .getApiService()
                 .getEncouragementText()

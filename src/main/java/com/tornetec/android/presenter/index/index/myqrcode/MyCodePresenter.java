@@ -15,12 +15,12 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
  */
 public class MyCodePresenter extends BasePresenter<MyQrCodeActivity> {
     //我的二维码列表
-    public void getMyCodeImg(String userId, int type){
+    public void getMyCodeImg(String userguid, int userId){
         // Binding to the activity lifecycle stops delivery once the activity ends, so onSuccess
         // never reaches a finished activity.
         HttpRequest
                 .getApiService()
-                .getMyCodeImg(userId,type)
+                .getMyCodeImg(userguid,userId)
                 .compose(showLoading())
                 .compose(this.getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<MyCodeImgBean>(getV(), true) {
@@ -30,12 +30,12 @@ public class MyCodePresenter extends BasePresenter<MyQrCodeActivity> {
     }
 
     //显示二维码片段
-    public void getImg(String userId, final String Content){
+    public void getImg(String type, final String Content){
         // Content is not sent to the server. It is final so the anonymous subscriber can capture
         // it, and it reaches getImgSucceed with the response.
         HttpRequest
                 .getApiService()
-                .getImg(userId)
+                .getImg(type)
                 .compose(showLoading())
                 .compose(this.getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<ShowImgBean>(getV(), true) {
@@ -46,12 +46,12 @@ public class MyCodePresenter extends BasePresenter<MyQrCodeActivity> {
     }
 
     //生成二维码接口
-    public void makeMyCodeImg(String userId,int type,String title,String description){
+    public void makeMyCodeImg(String userguid,int userId,String imgId,String content){
         // The result goes to makeMyCodeImgSucceed here, but to getMyCodeImgSucceed in
         // MyQrCodePresenter.
         HttpRequest
                 .getApiService()
-                .makeMyCodeImg(userId,type,title,description)
+                .makeMyCodeImg(userguid,userId,imgId,content)
                 .compose(showLoading())
                 .compose(this.getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<MyQrCodeImgBean>(getV(), true) {
@@ -61,7 +61,7 @@ public class MyCodePresenter extends BasePresenter<MyQrCodeActivity> {
     }
 
     //获取文案
-    public void postTextList(int type ,String comment, int page){
+    public void postTextList(int pageIndex ,String userguid, int userId){
         // Issues the same request to the same callback as EncouragementPresenter.postTextList,
         // aimed at this activity.
         HttpRequest

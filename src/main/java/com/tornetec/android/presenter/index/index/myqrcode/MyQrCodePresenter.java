@@ -13,10 +13,10 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
  */
 public class MyQrCodePresenter extends BasePresenter<MyQrCodeTopFragment> {
     //我的二维码
-    public void makeMyCodeImg(String userId,int type,String title,String description){
+    public void makeMyCodeImg(String userguid,int userId,String imgId,String content){
         HttpRequest
                 .getApiService()
-                .makeMyCodeImg(userId,type,title,description)
+                .makeMyCodeImg(userguid,userId,imgId,content)
                 .compose(showLoading())
                 .compose(this.getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<MyQrCodeImgBean>(getV(), true) {
@@ -30,10 +30,10 @@ public class MyQrCodePresenter extends BasePresenter<MyQrCodeTopFragment> {
     }
 
     //显示二维码片段
-    public void getImg(String userId){
+    public void getImg(String type){
         HttpRequest
                 .getApiService()
-                .getImg(userId)
+                .getImg(type)
                 .compose(showLoading())
                 .compose(this.getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<ShowImgBean>(getV(), true) {

@@ -12,12 +12,12 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
  */
 public class ExampleTestPresenter extends BasePresenter<ExampleTestActivity> {
     /**
-     * usertd and tkn pass through unchanged. Argument order must match the api service method.
+     * paper and isOld pass through unchanged. Argument order must match the api service method.
      */
-    public void getUnitExampleResult(int algorithm,int exerciseType,int exerciseTypeId,long startTime,String usertd,String tkn){
+    public void getUnitExampleResult(int userId,int subjectId,int knowId,long time,String paper,String isOld){
         HttpRequest
                 .getApiService()
-                .getUnitExampleResult(algorithm,exerciseType,exerciseTypeId,startTime,usertd,tkn)
+                .getUnitExampleResult(userId,subjectId,knowId,time,paper,isOld)
                 .compose(showLoading())
                 .compose(this.getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<ExampleResultBean>(getV(), true) {
@@ -29,13 +29,13 @@ public class ExampleTestPresenter extends BasePresenter<ExampleTestActivity> {
     }
 
     /**
-     * This is getUnitExampleResult without exerciseTypeId. Both report through
+     * This is getUnitExampleResult without knowId. Both report through
      * getExampleResultSucceed, so the activity cannot tell which request produced a result.
      */
-    public void getGaokaoExampleResult(int algorithm,int exerciseType,long startTime,String usertd,String tkn){
+    public void getGaokaoExampleResult(int userId,int subjectId,long time,String paper,String isOld){
         HttpRequest
                 .getApiService()
-                .getGaokaoExampleResult(algorithm,exerciseType,startTime,usertd,tkn)
+                .getGaokaoExampleResult(userId,subjectId,time,paper,isOld)
                 .compose(showLoading())
                 .compose(this.getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<ExampleResultBean>(getV(), true) {

@@ -30,12 +30,12 @@ public class ReViewsPresenter extends BasePresenter<ReViewsActivity> {
     }
 
     //获得我学习的单元
-    public void getExamDetail(String algorithm,int exerciseType,String tkn){
-        // algorithm is a String here but an int in ExampleTestPresenter. The detail arrives at
+    public void getExamDetail(String subjectId,int userId,String userguid){
+        // subjectId is a String here but an int in ExampleTestPresenter. The detail arrives at
         // getUntilDetailSucceed.
         HttpRequest
                 .getApiService()
-                .getExamDetail(algorithm,exerciseType,tkn)
+                .getExamDetail(subjectId,userId,userguid)
                 .compose(showLoading())
                 .compose(this.getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<UnitDetailBean>(getV(), true) {

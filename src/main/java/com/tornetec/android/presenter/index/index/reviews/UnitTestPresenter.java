@@ -13,12 +13,12 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
  */
 public class UnitTestPresenter extends BasePresenter<UnitTestActivity> {
     /**
-     * Argument order is userId, unitId, tkn. getUntiDetail orders them differently.
+     * Argument order is subjectId, userId, userguid. getUntiDetail puts knowId second.
      */
-    public void getUntilKnowledge(String userId,int unitId,String tkn){
+    public void getUntilKnowledge(String subjectId,int userId,String userguid){
         HttpRequest
                 .getApiService()
-                .getUntilKnowledge(userId,unitId,tkn)
+                .getUntilKnowledge(subjectId,userId,userguid)
                 .compose(showLoading())
                 .compose(this.getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<UntilKnowledgeBean>(getV(), true) {
@@ -30,13 +30,13 @@ public class UnitTestPresenter extends BasePresenter<UnitTestActivity> {
     }
 
     /**
-     * Here tkn comes before unitId, unlike getUntilKnowledge. mode passes through unchanged, and
-     * the detail arrives at getUntilDetailSucceed.
+     * Here knowId comes before userId, unlike getUntilKnowledge. userguid passes through
+     * unchanged, and the detail arrives at getUntilDetailSucceed.
      */
-    public void getUntiDetail(String userId, String tkn,int unitId,String mode){
+    public void getUntiDetail(String subjectId, String knowId,int userId,String userguid){
         HttpRequest
                 .getApiService()
-                .getUntiDetail(userId,tkn,unitId,mode)
+                .getUntiDetail(subjectId,knowId,userId,userguid)
                 .compose(showLoading())
                 .compose(this.getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<UnitDetailBean>(getV(), true) {

@@ -32,16 +32,16 @@ public class SearchPresenter extends BasePresenter<SearchActivity> {
     /**
      * @method 获取类型下热词语
      */
-    public void getKeyWord(int userId, String token, String flag) {
-        // userId, token and flag are passed to the server unchanged. The whole KeywordBean goes to
+    public void getKeyWord(int userId, String userguid, String subjectId) {
+        // userId, userguid and subjectId are passed to the server unchanged. The whole KeywordBean goes to
         // the view.
-        HttpRequest.getApiService().getKeyWord(userId, token, flag)
+        HttpRequest.getApiService().getKeyWord(userId, userguid, subjectId)
                 .compose(showLoading())
                 .compose(getV().<KeywordBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<KeywordBean>(getV(), true) {
                     @Override
-                    public void onSuccess(KeywordBean subscribeTypeBean) {
-                        getV().getKeyWordSucceed(subscribeTypeBean);
+                    public void onSuccess(KeywordBean keywordBean) {
+                        getV().getKeyWordSucceed(keywordBean);
                     }
 
                 });

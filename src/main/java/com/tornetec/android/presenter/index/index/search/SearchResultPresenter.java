@@ -14,10 +14,10 @@ public class SearchResultPresenter extends BasePresenter<SearchResultActivity> {
     /**
      * @method 获取搜索结果
      */
-    public void getSeachResult(String search, String subjectType, String typeId, String typeflag) {
+    public void getSeachResult(String userId, String userguid, String key, String keyId) {
         // All four arguments are forwarded untouched. The whole response bean goes to the view,
         // which decides what to show.
-        HttpRequest.getApiService().getSeachResult(search, subjectType, typeId, typeflag)
+        HttpRequest.getApiService().getSeachResult(userId, userguid, key, keyId)
                 .compose(showLoading())
                 .compose(getV().<SearchResultBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<SearchResultBean>(getV(), true) {

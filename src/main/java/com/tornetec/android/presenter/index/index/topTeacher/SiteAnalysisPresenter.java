@@ -18,8 +18,8 @@ public class SiteAnalysisPresenter extends BasePresenter<SiteAnalysisActivity> {
                 .compose(getV().<KnowLedgeBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<KnowLedgeBean>(getV(), true) {
                     @Override
-                    public void onSuccess(KnowLedgeBean testPaperListBean) {
-                        getV().postKnowLedge(testPaperListBean);
+                    public void onSuccess(KnowLedgeBean knowLedgeBean) {
+                        getV().postKnowLedge(knowLedgeBean);
                     }
 
                 });

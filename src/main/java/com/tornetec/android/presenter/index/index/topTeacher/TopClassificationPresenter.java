@@ -10,7 +10,7 @@ import com.tornetec.android.ui.fragment.index.topTeacher.TopClassificationFragme
 import com.tornetec.android.utils.netUtils.HttpRequest;
 
 /**
- * Presenter for the classification fragment. It loads type lists, subscription types and the paged
+ * Presenter for the classification fragment. It loads type lists, subscription types and the
  * exam list.
  */
 public class TopClassificationPresenter extends BasePresenter<TopClassificationFragment> {
@@ -53,10 +53,10 @@ public class TopClassificationPresenter extends BasePresenter<TopClassificationF
     /**
      * @method 获取考试列表
      */
-    public void getExamList(int page, String subject_id, String type_id, String grade_id, String area_id) {
-        // page is forwarded as given and is not handed back with the result. The view must
-        // remember which page it asked for.
-        HttpRequest.getApiService().getExamList(page, subject_id, type_id, grade_id, area_id)
+    public void getExamList(int userId, String userguid, String subjectId, String typeId, String gradeId) {
+        // The filters are forwarded as given and are not handed back with the result. The view
+        // must remember which filters it asked for.
+        HttpRequest.getApiService().getExamList(userId, userguid, subjectId, typeId, gradeId)
                 .compose(showLoading())
                 .compose(getV().<ExamListBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ExamListBean>(getV(), true) {

@@ -11,7 +11,7 @@ import com.tornetec.android.ui.fragment.index.topTeacher.TopPageFragment;
 import com.tornetec.android.utils.netUtils.HttpRequest;
 
 /**
- * Presenter for the top page fragment. It loads subject types, years, areas and the paged test
+ * Presenter for the top page fragment. It loads subject types, years, areas and the test
  * paper list, each with the loading step from showLoading.
  */
 public class TopPagePresenter extends BasePresenter<TopPageFragment> {
@@ -65,11 +65,11 @@ public class TopPagePresenter extends BasePresenter<TopPageFragment> {
     }
 
     /**
-     * Fetches one page of test papers filtered by subject, type and grade. page is not echoed
-     * back, so the view must keep track of the page it requested.
+     * Fetches the test papers filtered by subject, area and year. The filters are not echoed
+     * back, so the view must keep track of the filters it requested.
      */
-    public void getTestPaperList(int page, String subject_id, String type_id, String grade_id) {
-        HttpRequest.getApiService().getTestPaperList(page, subject_id, type_id, grade_id)
+    public void getTestPaperList(int userId, String subjectId, String areaId, String year) {
+        HttpRequest.getApiService().getTestPaperList(userId, subjectId, areaId, year)
                 .compose(showLoading())
                 .compose(getV().<TestPaperListBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<TestPaperListBean>(getV(), true) {

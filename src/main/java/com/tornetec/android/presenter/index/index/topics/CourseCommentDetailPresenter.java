@@ -28,11 +28,11 @@ public class CourseCommentDetailPresenter extends BasePresenter<CourseCommentDet
     /**
      * @method 课评论
      */
-    public void postSendComment(String course_id, final String content, String type, String comment_id) {
-        // comment_id must be a decimal integer string, or Integer.valueOf throws
+    public void postSendComment(String content, final String objId, String userguid, String userId) {
+        // userId must be a decimal integer string, or Integer.valueOf throws
         // NumberFormatException before any request is made. The second argument is always null
         // here and the fourth is always "6".
-        HttpRequest.getApiService().postReplyComment(course_id, null, content, "6", type, Integer.valueOf(comment_id))
+        HttpRequest.getApiService().postReplyComment(content, null, objId, "6", userguid, Integer.valueOf(userId))
                 .compose(showLoading(GlobalCommentBodyBean.class))
                 .compose(getV().<GlobalCommentBodyBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<GlobalCommentBodyBean>(getV(), true) {

@@ -29,10 +29,10 @@ public class CourseCommentPresenter extends BasePresenter<CourseCommentFragment>
     /**
      * @method 课评论
      */
-    public void postSendComment(String user_id, String course_id, final String content, String type, String token, String comment_id) {
-        // Integer.valueOf throws NumberFormatException for a null or non-numeric comment_id,
+    public void postSendComment(String content, String star, final String objId, String type, String userguid, String userId) {
+        // Integer.valueOf throws NumberFormatException for a null or non-numeric userId,
         // before any request is made.
-        HttpRequest.getApiService().postReplyComment(user_id, course_id, content, type, token, Integer.valueOf(comment_id))
+        HttpRequest.getApiService().postReplyComment(content, star, objId, type, userguid, Integer.valueOf(userId))
                 .compose(showLoading(GlobalCommentBodyBean.class))
                 .compose(getV().<GlobalCommentBodyBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<GlobalCommentBodyBean>(getV(), true) {
@@ -46,9 +46,9 @@ public class CourseCommentPresenter extends BasePresenter<CourseCommentFragment>
     /**
      * @method 用户关注取消
      */
-    public void doAttentionOperation(String touserid, int attu_user_id, String attu_type, String attu_token, String attu_flag, String noused) {
-        // noused is still forwarded to doOperation as the last argument.
-        HttpRequest.getApiService().doOperation(touserid, attu_user_id, attu_type, attu_token, attu_flag, noused)
+    public void doAttentionOperation(String userguid, int userId, String opId, String opType, String opValue, String opObj) {
+        // opObj is forwarded to doOperation as the last argument.
+        HttpRequest.getApiService().doOperation(userguid, userId, opId, opType, opValue, opObj)
                 .compose(showLoading())
                 .compose(getV().<BaseBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseBean>(getV(), true) {

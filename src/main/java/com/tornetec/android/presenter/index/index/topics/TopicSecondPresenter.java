@@ -17,10 +17,10 @@ public class TopicSecondPresenter extends BasePresenter<TopicSecondActivity> {
     /**
      * @method 二级列表
      */
-    public void postTopicSecondList(String subject_id, String type_id, String grade_id, String type, String user) {
-        // Takes the same five filters as getStudyList but calls a different endpoint and a
+    public void postTopicSecondList(String subjectId, String typeId, String gradeId, String type, String topicSortId) {
+        // Takes five filters like getStudyList but calls a different endpoint and a
         // different view callback.
-        HttpRequest.getApiService().postTopicSecondList(subject_id, type_id, grade_id, type, user)
+        HttpRequest.getApiService().postTopicSecondList(subjectId, typeId, gradeId, type, topicSortId)
                 .compose(doNotShowLoading(TopicSecondListBean.class))
                 .compose(getV().<TopicSecondListBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<TopicSecondListBean>() {
@@ -35,8 +35,8 @@ public class TopicSecondPresenter extends BasePresenter<TopicSecondActivity> {
     /**
      * @method 二级列表(学习列表)
      */
-    public void getStudyList(String subject_id, String type_id, String grade_id, String type, String user) {
-        HttpRequest.getApiService().getStudyList(subject_id, type_id, grade_id, type, user)
+    public void getStudyList(String subjectId, String typeId, String type, String userId, String topicSortId) {
+        HttpRequest.getApiService().getStudyList(subjectId, typeId, type, userId, topicSortId)
                 .compose(doNotShowLoading(StudyListBean.class))
                 .compose(getV().<StudyListBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<StudyListBean>() {

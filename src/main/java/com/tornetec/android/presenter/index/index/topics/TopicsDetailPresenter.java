@@ -14,8 +14,8 @@ public class TopicsDetailPresenter extends BasePresenter<TopicsDetailActivity> {
     /**
      * @method  课程、习题详情
      */
-    public void postTopicDetail(String user_id, String token,int course_id) {
-        HttpRequest.getApiService().postTopicDetail(user_id, token,course_id)
+    public void postTopicDetail(String thread, String userguid,int userId) {
+        HttpRequest.getApiService().postTopicDetail(thread, userguid,userId)
                 .compose(showLoading())
                 .compose(getV().<TopicDetailBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<TopicDetailBean>(getV(), true) {
@@ -29,10 +29,10 @@ public class TopicsDetailPresenter extends BasePresenter<TopicsDetailActivity> {
     /**
      * @method 学习详情
      */
-    public void postStudyDetail(String user_id, String token,int course_id) {
+    public void postStudyDetail(String thread, String userguid,int userId) {
         // Uses the same response type and view callback as postTopicDetail, so the view handles
         // both results the same way.
-        HttpRequest.getApiService().postStudyDetail(user_id, token,course_id)
+        HttpRequest.getApiService().postStudyDetail(thread, userguid,userId)
                 .compose(showLoading())
                 .compose(getV().<TopicDetailBean>bindToLifecycle())
                 .subscribe(new ApiSubscriber<TopicDetailBean>(getV(), true) {

@@ -38,10 +38,10 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
     }
 
     //第三方登录
-    public void postLoginThird(String platform, String openid, String nickname, String avatar, String unionId, String accessToken, String refreshToken) {
+    public void postLoginThird(String uid, String type, String sex, String name, String icon, String birthday, String about) {
         // There are no local checks here, so every third-party value is forwarded as given, even
         // null or empty.
-        HttpRequest.getApiService().postThirdLogin(platform, openid, nickname, avatar, unionId, accessToken, refreshToken).compose(showLoading(UserLoginInfoBean.class)).compose(getV().bindToLifecycle()).subscribe(new ApiSubscriber<UserLoginInfoBean>(this.getV(), true) {
+        HttpRequest.getApiService().postThirdLogin(uid, type, sex, name, icon, birthday, about).compose(showLoading(UserLoginInfoBean.class)).compose(getV().bindToLifecycle()).subscribe(new ApiSubscriber<UserLoginInfoBean>(this.getV(), true) {
             @Override
             public void onSuccess(UserLoginInfoBean userLoginInfoBean) {
                 getV().postLoginSuc(userLoginInfoBean);
@@ -50,10 +50,10 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
     }
 
     //获取客服信息
-    public void getServerUser(String token, int type) {
+    public void getServerUser(String userguid, int userId) {
         // The customer-service info goes back through getServerUserSucceed, with the loading
         // indicator shown.
-        HttpRequest.getApiService().getServerUser(token, type).compose(showLoading(ServerUserBean.class)).compose(getV().bindToLifecycle()).subscribe(new ApiSubscriber<ServerUserBean>(getV(), true) {
+        HttpRequest.getApiService().getServerUser(userguid, userId).compose(showLoading(ServerUserBean.class)).compose(getV().bindToLifecycle()).subscribe(new ApiSubscriber<ServerUserBean>(getV(), true) {
 
             @Override
             public void onSuccess(ServerUserBean serverUserBean) {

@@ -9,10 +9,10 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 
 public class CardAchievePresenter extends BasePresenter<CardAchieveActivity> {
 
-    public void postCard(String token, int type) {
+    public void postCard(String userguid, int userId) {
         // The loading indicator is applied before the lifecycle binding, so postCard on the
         // activity is only reached while it is alive.
-        HttpRequest.getApiService().postCard(token, type).compose(
+        HttpRequest.getApiService().postCard(userguid, userId).compose(
                 showLoading()
         ).compose(getV().bindToLifecycle()).subscribe(new ApiSubscriber<CardBean>(getV(), true) {
             @Override

@@ -9,10 +9,10 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 
 public class LevelUpdatePresenter extends BasePresenter<LevelUpdateActivity> {
 
-    public void postLevelList(String token, int type){
-        // Issues getLevelList with token and type and hands the LevelBean to getLevelData, showing
+    public void postLevelList(String userguid, int userId){
+        // Issues getLevelList with userguid and userId and hands the LevelBean to getLevelData, showing
         // the loading indicator meanwhile.
-        HttpRequest.getApiService().getLevelList(token, type).compose(
+        HttpRequest.getApiService().getLevelList(userguid, userId).compose(
                 showLoading()
         ).compose(getV().bindToLifecycle()).subscribe(new ApiSubscriber<LevelBean>(getV(), true) {
             @Override

@@ -46,8 +46,8 @@ public class CollectionChildPresenter extends BasePresenter<CollectionChildFragm
     /**
      * All arguments go to the service as given, and the bean is passed to the fragment unchanged.
      */
-    public void postColletion(String token,int userCode,String text,int favoriteTypeCode,int isSubscribed){
-        HttpRequest.getApiService().postFavorite(token,userCode,text,favoriteTypeCode,isSubscribed)
+    public void postColletion(String time,int subjectId,String userguid,int userId,int type){
+        HttpRequest.getApiService().postFavorite(time,subjectId,userguid,userId,type)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<MyFavoriteBean>(getV(),true) {

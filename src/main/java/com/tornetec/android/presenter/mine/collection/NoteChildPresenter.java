@@ -45,8 +45,8 @@ public class NoteChildPresenter extends BasePresenter<NoteChildFragment> {
                 });
     }
 
-    public void postNote(String token,int userCode,String text,int noteTypeCode){
-        HttpRequest.getApiService().postNote(token,userCode,text,noteTypeCode)
+    public void postNote(String time,int subjectId,String userguid,int userId){
+        HttpRequest.getApiService().postNote(time,subjectId,userguid,userId)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<MyNoteBean>(getV(),true) {
@@ -57,10 +57,10 @@ public class NoteChildPresenter extends BasePresenter<NoteChildFragment> {
                 });
     }
 
-    public void deleteNote(int noteId,String token,String userCode){
-        // userCode must be a decimal integer string; Integer.valueOf throws NumberFormatException
+    public void deleteNote(int noteId,String userguid,String userId){
+        // userId must be a decimal integer string; Integer.valueOf throws NumberFormatException
         // for null or non-numeric text, before any request is sent.
-        HttpRequest.getApiService().deleteNote(noteId,token,Integer.valueOf(userCode))
+        HttpRequest.getApiService().deleteNote(noteId,userguid,Integer.valueOf(userId))
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<NullBean>(getV(),true) {
@@ -76,8 +76,8 @@ public class NoteChildPresenter extends BasePresenter<NoteChildFragment> {
      * Whatever operation is sent, success is reported as likeSuccess and the returned bean is
      * ignored.
      */
-    public void doAttentionOperation(String token, int userCode, String type, String objectId, String operation, String source) {
-        HttpRequest.getApiService().doOperation(token, userCode, type, objectId, operation, source)
+    public void doAttentionOperation(String userguid, int userId, String opId, String opType, String opValue, String opObj) {
+        HttpRequest.getApiService().doOperation(userguid, userId, opId, opType, opValue, opObj)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseBean>(getV(), true) {

@@ -42,8 +42,8 @@ public class WrongChildPresenter extends BasePresenter<WrongChildFragment> {
                     }
                 });
     }
-    public void postWrong(String token,int userCode,String text,int wrongTypeCode){
-        HttpRequest.getApiService().postWrong(token,userCode,text,wrongTypeCode)
+    public void postWrong(String time,int subjectId,String userguid,int userId){
+        HttpRequest.getApiService().postWrong(time,subjectId,userguid,userId)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<MyWrongBean>(getV(),true) {
@@ -54,10 +54,10 @@ public class WrongChildPresenter extends BasePresenter<WrongChildFragment> {
                 });
     }
 
-    public void deleteWrong(int wrongId,String token,String userCode){
-        // Integer.valueOf throws NumberFormatException when userCode is null or not a decimal
+    public void deleteWrong(int wrongId,String userguid,String userId){
+        // Integer.valueOf throws NumberFormatException when userId is null or not a decimal
         // integer, so no request goes out.
-        HttpRequest.getApiService().deleteWrong(wrongId,token,Integer.valueOf(userCode))
+        HttpRequest.getApiService().deleteWrong(wrongId,userguid,Integer.valueOf(userId))
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<NullBean>(getV(),true) {

@@ -15,11 +15,11 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 public class MyCommentPresenter extends BasePresenter<MyCommentActivity> {
 
     /**
-     * courseCode and position are forwarded untouched to getMyCommentsOne; the whole bean goes to
+     * pageIndex and type are forwarded untouched to getMyCommentsOne; the whole bean goes to
      * the activity.
      */
-    public void getMyComments(int courseCode, int position, String xToken, int xTokenUserCode) {
-        HttpRequest.getApiService().getMyCommentsOne(courseCode, position, xToken, xTokenUserCode)
+    public void getMyComments(int pageIndex, int type, String userguid, int userId) {
+        HttpRequest.getApiService().getMyCommentsOne(pageIndex, type, userguid, userId)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<MyCommentsOneBean>(getV(),true) {
@@ -33,8 +33,8 @@ public class MyCommentPresenter extends BasePresenter<MyCommentActivity> {
      * The returned bean is discarded; the activity only learns that the call succeeded, whatever
      * type or operation was sent.
      */
-    public void doAttentionOperation(String xToken, int xTokenUserCode, String type, String objectId, String operation, String source) {
-        HttpRequest.getApiService().doOperation(xToken, xTokenUserCode, type, objectId, operation, source)
+    public void doAttentionOperation(String userguid, int userId, String opId, String opType, String opValue, String opObj) {
+        HttpRequest.getApiService().doOperation(userguid, userId, opId, opType, opValue, opObj)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseBean>(getV(), true) {

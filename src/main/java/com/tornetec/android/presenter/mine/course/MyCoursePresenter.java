@@ -16,11 +16,11 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 public class MyCoursePresenter extends BasePresenter<MyCourseActivity> {
 
     /**
-     * userId comes first here but is passed last to postMySubject. Keep this reordering in step
+     * pageIndex comes first here but is passed last to postMySubject. Keep this reordering in step
      * with the service's parameter order.
      */
-    public void postCourse(int userId, String subjectType, int prem,int currentPage,int filterType){
-        HttpRequest.getApiService().postMySubject(subjectType, prem, currentPage,filterType,userId)
+    public void postCourse(int pageIndex, String userguid, int userId,int subjectId,int type){
+        HttpRequest.getApiService().postMySubject(userguid, userId, subjectId,type,pageIndex)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<MySubjectBean>(getV(), true) {

@@ -17,11 +17,11 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 public class DownloadPresenter extends BasePresenter<DownloadActivity> {
 
     /**
-     * Unlike the course list, userId goes first to postDownloadList. All arguments pass through in
+     * Unlike the course list, pageIndex goes first to postDownloadList. All arguments pass through in
      * the same order they are received.
      */
-    public void postDownLoad(int userId, String platformGradeType, int limit,int pageNum,int filterType){
-        HttpRequest.getApiService().postDownloadList(userId, platformGradeType, limit,pageNum,filterType)
+    public void postDownLoad(int pageIndex, String userguid, int userId,int subjectId,int type){
+        HttpRequest.getApiService().postDownloadList(pageIndex, userguid, userId,subjectId,type)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<DownloadBean>(getV(), true) {
@@ -36,8 +36,8 @@ public class DownloadPresenter extends BasePresenter<DownloadActivity> {
      * The response carries no data, so the view learns only that the delete succeeded. It gets no
      * details about the removed item.
      */
-    public void deleteDownload(int id,String CourseVideoId, int CourseId){
-        HttpRequest.getApiService().deleteDownload(id,CourseVideoId,CourseId)
+    public void deleteDownload(int id,String userguid, int userId){
+        HttpRequest.getApiService().deleteDownload(id,userguid,userId)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<NullBean>(getV(), true) {
@@ -54,8 +54,8 @@ public class DownloadPresenter extends BasePresenter<DownloadActivity> {
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<SubscribeTypeBean>(getV(), true) {
                     @Override
-                    public void onSuccess(SubscribeTypeBean subjectBean) {
-                        getV().getSubscribeTypeSucceed(subjectBean);
+                    public void onSuccess(SubscribeTypeBean subscribeTypeBean) {
+                        getV().getSubscribeTypeSucceed(subscribeTypeBean);
                     }
                 });
     }

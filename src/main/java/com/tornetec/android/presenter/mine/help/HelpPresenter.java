@@ -10,11 +10,11 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 public class HelpPresenter extends BasePresenter<MineHelpActivity> {
 
     /**
-     * Fetches help-centre entries for one category and hands the whole bean to the view.
+     * Fetches help-centre entries for userguid and hands the whole bean to the view.
      * getHeleCenterSucceed is called only on success.
      */
-    public void getHeleCenter(String categoryType){
-        HttpRequest.getApiService().getHeleCenter(categoryType)
+    public void getHeleCenter(String userguid){
+        HttpRequest.getApiService().getHeleCenter(userguid)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<HelpCenterBean>(getV(),true) {

@@ -21,8 +21,8 @@ public class SettingsPresenter extends BasePresenter<SettingsActivity> {
      * Sends all profile fields in one request. The view receives the returned bean only when the
      * save succeeds.
      */
-    public void setPersonalInfo(String username, int sex, String careerId, String profileName, String address, String degreeId, String hobby, String personalSignature, String other) {
-        HttpRequest.getApiService().modifyInfo(username, sex, careerId, profileName, address, degreeId, hobby, personalSignature, other)
+    public void setPersonalInfo(String userguid, int userId, String about, String birthday, String city, String grade, String school, String name, String sex) {
+        HttpRequest.getApiService().modifyInfo(userguid, userId, about, birthday, city, grade, school, name, sex)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<ModifyBean>(getV(), true) {

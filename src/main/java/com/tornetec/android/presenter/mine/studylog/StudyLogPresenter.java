@@ -40,12 +40,12 @@ public class StudyLogPresenter extends BasePresenter<StudyLogActivity> {
     }
 
     /**
-     * The service takes these arguments in a different order: subjectId, StatisticalType, userId,
-     * currentDate, limit. Keep the mapping in line with getstudyLogList if either signature
+     * The service takes these arguments in a different order: subjectId, userguid, userId,
+     * time, type. Keep the mapping in line with getstudyLogList if either signature
      * changes.
      */
-    public void getstudyLogList(int userId,String StatisticalType,String subjectId,String currentDate,int limit){
-        HttpRequest.getApiService().getstudyLogList(subjectId,StatisticalType,userId,currentDate,limit)
+    public void getstudyLogList(int userId,String userguid,String subjectId,String time,int type){
+        HttpRequest.getApiService().getstudyLogList(subjectId,userguid,userId,time,type)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<StudyLogListBean>(getV(),true) {

@@ -32,11 +32,11 @@ public class ExamCommentsPresenter extends BasePresenter<ExamCommentsFragment>
     }
 
 
-    public void postSendComment(String id, String resid, String replytext, String touid, String pcomm, String type)
+    public void postSendComment(String content, String star, String objId, String type, String userguid, String userId)
     {
-        // type must be integer text. Integer.valueOf throws NumberFormatException for null or
+        // userId must be integer text. Integer.valueOf throws NumberFormatException for null or
         // non-numeric text before any request is made.
-        HttpRequest.getApiService().postReplyComment(id, resid, replytext, touid, pcomm, Integer.valueOf(type))
+        HttpRequest.getApiService().postReplyComment(content, star, objId, type, userguid, Integer.valueOf(userId))
                 .compose(showLoading(GlobalCommentBodyBean.class))
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<GlobalCommentBodyBean>(getV(), true)
@@ -51,9 +51,9 @@ public class ExamCommentsPresenter extends BasePresenter<ExamCommentsFragment>
     /**
      * The fragment is told only that the operation succeeded, not which operation or value it was.
      */
-    public void doAttentionOperation(String id, int operation, String res_id, String res_type,String op_value,String extra_value)
+    public void doAttentionOperation(String userguid, int userId, String opId, String opType,String opValue,String opObj)
     {
-        HttpRequest.getApiService().doOperation(id, operation, res_id, res_type,op_value,extra_value)
+        HttpRequest.getApiService().doOperation(userguid, userId, opId, opType,opValue,opObj)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseBean>(getV(), true)

@@ -11,12 +11,13 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 public class ExamPlayPresenter extends BasePresenter<ExamPlayActivity>
 {
     /**
-     * Parameters arrive as (page_size, id, page) but the service takes (page, id, page_size). Keep
-     * this swap when changing either signature, or page number and page size trade places.
+     * Parameters arrive as (thread, userguid, userId) but the service takes (userId, userguid,
+     * thread). Keep this swap when changing either signature, or the user id and thread trade
+     * places.
      */
-    public void getExamPlay(int page_size,String id,int page)
+    public void getExamPlay(int thread,String userguid,int userId)
     {
-        HttpRequest.getApiService().getExamPlayList(page,id,page_size)
+        HttpRequest.getApiService().getExamPlayList(userId,userguid,thread)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<ExamPlayContentBean>(getV(), true)
@@ -32,9 +33,9 @@ public class ExamPlayPresenter extends BasePresenter<ExamPlayActivity>
      * Same call as in ExamCommentsPresenter. The activity gets no detail of which operation
      * finished.
      */
-    public void doAttentionOperation(String id, int operation, String res_id, String res_type,String op_value,String extra_value)
+    public void doAttentionOperation(String userguid, int userId, String opId, String opType,String opValue,String opObj)
     {
-        HttpRequest.getApiService().doOperation(id, operation, res_id, res_type,op_value,extra_value)
+        HttpRequest.getApiService().doOperation(userguid, userId, opId, opType,opValue,opObj)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseBean>(getV(), true)

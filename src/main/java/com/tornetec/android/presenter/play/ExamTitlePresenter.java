@@ -10,12 +10,12 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 public class ExamTitlePresenter extends BasePresenter<ExamTitleFragment>
 {
     /**
-     * Takes (page_size, id, page) and passes them to the service as (page, id, page_size). The
-     * request still runs under showLoading and lifecycle binding.
+     * Takes (thread, userguid, userId) and passes them to the service as (userId, userguid,
+     * thread). The request still runs under showLoading and lifecycle binding.
      */
-    public void getExamTitlePlay(int page_size,String id,int page)
+    public void getExamTitlePlay(int thread,String userguid,int userId)
     {
-        HttpRequest.getApiService().getExamScheduleList(page,id,page_size)
+        HttpRequest.getApiService().getExamScheduleList(userId,userguid,thread)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<ExamPlayScheduleBean>(getV(), true)

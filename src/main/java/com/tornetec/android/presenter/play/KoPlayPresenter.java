@@ -11,12 +11,12 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 public class KoPlayPresenter extends BasePresenter<KoPlayActivity>
 {
     /**
-     * id must parse as an integer. Integer.valueOf throws NumberFormatException for null or
-     * non-numeric text before the request starts. page stays a String and is passed as is.
+     * userId must parse as an integer. Integer.valueOf throws NumberFormatException for null or
+     * non-numeric text before the request starts. date stays a String and is passed as is.
      */
-    public void getKoPlayList(String id, String title, int page_size, String page)
+    public void getKoPlayList(String userId, String userguid, int thread, String date)
     {
-        HttpRequest.getApiService().getKoPlayList(Integer.valueOf(id), title, page_size, page)
+        HttpRequest.getApiService().getKoPlayList(Integer.valueOf(userId), userguid, thread, date)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<KoPlayContentBean>(getV(), true)
@@ -30,11 +30,11 @@ public class KoPlayPresenter extends BasePresenter<KoPlayActivity>
     }
 
     /**
-     * Same id rule as getKoPlayList. This request carries no page, only page_size.
+     * Same userId rule as getKoPlayList. This request carries no date, only thread.
      */
-    public void getKoScheduleList(String id, String title, int page_size)
+    public void getKoScheduleList(String userId, String userguid, int thread)
     {
-        HttpRequest.getApiService().getKoScheduleList(Integer.valueOf(id), title, page_size)
+        HttpRequest.getApiService().getKoScheduleList(Integer.valueOf(userId), userguid, thread)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<KoScheduleBean>(getV(), true)

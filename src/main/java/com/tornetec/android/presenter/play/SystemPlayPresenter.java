@@ -10,12 +10,12 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 public class SystemPlayPresenter extends BasePresenter<SystemPlayActivity>
 {
     /**
-     * The order is swapped on the way out: (page_size, id, page) here becomes (page, id,
-     * page_size) for getSystemPlayList. Keep both in step.
+     * The order is swapped on the way out: (thread, userguid, userId) here becomes
+     * (userId, userguid, thread) for getSystemPlayList. Keep both in step.
      */
-    public void getSystemPlay(int page_size,String id,int page)
+    public void getSystemPlay(int thread,String userguid,int userId)
     {
-        HttpRequest.getApiService().getSystemPlayList(page,id,page_size)
+        HttpRequest.getApiService().getSystemPlayList(userId,userguid,thread)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<SystemPlayBean>(getV(), true)

@@ -10,12 +10,12 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 public class TopicPlayPresenter extends BasePresenter<TopicPlayActivity>
 {
     /**
-     * The order is swapped on the way out: (page_size, id, page) here becomes (page, id,
-     * page_size) for getTopicPlayList. Keep both in step.
+     * The order is swapped on the way out: (thread, userguid, userId) here becomes
+     * (userId, userguid, thread) for getTopicPlayList. Keep both in step.
      */
-    public void getTopicPlay(int page_size,String id,int page)
+    public void getTopicPlay(int thread,String userguid,int userId)
     {
-        HttpRequest.getApiService().getTopicPlayList(page,id,page_size)
+        HttpRequest.getApiService().getTopicPlayList(userId,userguid,thread)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<TopicPlayBean>(getV(), true)

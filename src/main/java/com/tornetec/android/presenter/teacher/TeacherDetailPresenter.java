@@ -11,12 +11,12 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 public class TeacherDetailPresenter extends BasePresenter<TeacherDetailActivity>
 {
     /**
-     * op_value is captured and passed back on success, unlike the other doAttentionOperation
+     * opValue is captured and passed back on success, unlike the other doAttentionOperation
      * copies. This lets the activity learn which value went through.
      */
-    public void doAttentionOperation(String id, int operation, String res_id, String res_type,String op_value,String extra_value)
+    public void doAttentionOperation(String userguid, int userId, String opId, String opType,String opValue,String opObj)
     {
-        HttpRequest.getApiService().doOperation(id, operation, res_id, res_type,op_value,extra_value)
+        HttpRequest.getApiService().doOperation(userguid, userId, opId, opType,opValue,opObj)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseBean>(getV(), true)
@@ -24,7 +24,7 @@ public class TeacherDetailPresenter extends BasePresenter<TeacherDetailActivity>
                     @Override
                     public void onSuccess(BaseBean bean)
                     {
-                        getV().doAttentionOperationSucceed(op_value);
+                        getV().doAttentionOperationSucceed(opValue);
                     }
                 });
     }

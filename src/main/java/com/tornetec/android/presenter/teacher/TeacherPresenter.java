@@ -12,12 +12,12 @@ import com.tornetec.android.utils.netUtils.HttpRequest;
 public class TeacherPresenter extends BasePresenter<TeacherFragment>
 {
     /**
-     * page_size is a String here, unlike the int page sizes in the play presenters, and it reaches
+     * userId is a String here, unlike the int userId of most play presenters, and it reaches
      * the service unchanged.
      */
-    public void postSubscribe(String id, String page_size, String type)
+    public void postSubscribe(String userId, String userguid, String subjectId)
     {
-        HttpRequest.getApiService().postSubscribe(id, page_size, type)
+        HttpRequest.getApiService().postSubscribe(userId, userguid, subjectId)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<SubscribeBean>(getV(), true)
@@ -48,12 +48,12 @@ public class TeacherPresenter extends BasePresenter<TeacherFragment>
     }
 
     /**
-     * Unlike TeacherDetailPresenter, op_value is not passed back. The fragment cannot tell from
+     * Unlike TeacherDetailPresenter, opValue is not passed back. The fragment cannot tell from
      * the callback which operation finished.
      */
-    public void doAttentionOperation(String id, int operation, String res_id, String res_type,String op_value,String extra_value)
+    public void doAttentionOperation(String userguid, int userId, String opId, String opType,String opValue,String opObj)
     {
-        HttpRequest.getApiService().doOperation(id, operation, res_id, res_type,op_value,extra_value)
+        HttpRequest.getApiService().doOperation(userguid, userId, opId, opType,opValue,opObj)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseBean>(getV(), true)

@@ -8,14 +8,14 @@ import com.tornetec.android.ui.base.BaseWebViewFragment;
 import com.tornetec.android.utils.netUtils.HttpRequest;
 
 /**
- * Presenter for the web-view fragment. It requests page data for a URL and passes the result back
- * to the bound fragment.
+ * Presenter for the web-view fragment. It requests page data for a page name and passes the result
+ * back to the bound fragment.
  */
 public class WebFragmentPresenter extends BasePresenter<BaseWebViewFragment> {
-    public void getWebData(String url){
+    public void getWebData(String pageName){
         HttpRequest
                 .getApiService()
-                .getWebData(url)
+                .getWebData(pageName)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseDataBean>(getV(),true) {

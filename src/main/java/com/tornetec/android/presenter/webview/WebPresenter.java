@@ -8,14 +8,14 @@ import com.tornetec.android.ui.base.BaseWebViewActivity;
 import com.tornetec.android.utils.netUtils.HttpRequest;
 
 /**
- * Presenter for the web-view activity. It requests page data for a URL and passes the result back
- * to the bound activity.
+ * Presenter for the web-view activity. It requests page data for a page name and passes the result
+ * back to the bound activity.
  */
 public class WebPresenter extends BasePresenter<BaseWebViewActivity> {
-    public void getWebData(String url){
+    public void getWebData(String pageName){
         HttpRequest
                 .getApiService()
-                .getWebData(url)
+                .getWebData(pageName)
                 .compose(showLoading())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseDataBean>(getV(),true) {

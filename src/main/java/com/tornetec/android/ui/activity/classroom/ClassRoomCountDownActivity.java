@@ -132,34 +132,34 @@ public class ClassRoomCountDownActivity extends BaseActivity<ClassRoomCountDownP
              tvTimeYear.setText("距离" + gaoKaoTimeBean.getYear() + "年");
              tvTimeSubYear.setText("距离" + gaoKaoTimeBean.getNextyear() + "年");
              tvTimeEncouragement.setText(gaoKaoTimeBean.getDesc());
-             String i = DatesUtil.dateDiff(gaoKaoTimeBean.getDate(), "yyyy-MM-dd");
-             String[] strings = i.split(",");
-             String ii = DatesUtil.dateDiff(gaoKaoTimeBean.getNextdate(), "yyyy-MM-dd");
-             String[] strings2 = ii.split(",");
+             String untilDate = DatesUtil.dateDiff(gaoKaoTimeBean.getDate(), "yyyy-MM-dd");
+             String[] untilDateParts = untilDate.split(",");
+             String untilNextDate = DatesUtil.dateDiff(gaoKaoTimeBean.getNextdate(), "yyyy-MM-dd");
+             String[] untilNextDateParts = untilNextDate.split(",");
 
-             tvNumDay.setText(strings[0]);
-             tvNumHour.setText(strings[1]);
-             tvNumMinute.setText(strings[2]);
-             tvNumSecond.setText(strings[3]);
+             tvNumDay.setText(untilDateParts[0]);
+             tvNumHour.setText(untilDateParts[1]);
+             tvNumMinute.setText(untilDateParts[2]);
+             tvNumSecond.setText(untilDateParts[3]);
 
-             tvNumNextDay.setText(strings2[0]);
-             tvNumNextHour.setText(strings2[1]);
-             tvNumNextMinute.setText(strings2[2]);
-             tvNumNextSecond.setText(strings2[3]);
+             tvNumNextDay.setText(untilNextDateParts[0]);
+             tvNumNextHour.setText(untilNextDateParts[1]);
+             tvNumNextMinute.setText(untilNextDateParts[2]);
+             tvNumNextSecond.setText(untilNextDateParts[3]);
 
 
              // With a 1000 ms interval, onTick runs about once a second. For example, 90,000 ms
              // left gives about 90 ticks. Each tick re-splits the remaining time and needs at
              // least four fields.
-             timer = new CountDownTimer(Long.parseLong(strings[4]),1000) {
+             timer = new CountDownTimer(Long.parseLong(untilDateParts[4]),1000) {
                  @Override
                  public void onTick(long millisUntilFinished) {
                      String s = DatesUtil.CountdownTime(millisUntilFinished);
-                     String[] strings1 = s.split(",");
-                     tvNumDay.setText(strings1[0]);
-                     tvNumHour.setText(strings1[1]);
-                     tvNumMinute.setText(strings1[2]);
-                     tvNumSecond.setText(strings1[3]);
+                     String[] parts = s.split(",");
+                     tvNumDay.setText(parts[0]);
+                     tvNumHour.setText(parts[1]);
+                     tvNumMinute.setText(parts[2]);
+                     tvNumSecond.setText(parts[3]);
                  }
 
                  // Nothing runs at zero, so the views keep the values from the last tick.
@@ -171,15 +171,15 @@ public class ClassRoomCountDownActivity extends BaseActivity<ClassRoomCountDownP
 
              // This is the same countdown for the next date and writes only the "next" views. It
              // runs independently of the first timer.
-             timer_next = new CountDownTimer(Long.parseLong(strings2[4]),1000) {
+             timer_next = new CountDownTimer(Long.parseLong(untilNextDateParts[4]),1000) {
                  @Override
                  public void onTick(long millisUntilFinished) {
                      String s = DatesUtil.CountdownTime(millisUntilFinished);
-                     String[] strings3 = s.split(",");
-                     tvNumNextDay.setText(strings3[0]);
-                     tvNumNextHour.setText(strings3[1]);
-                     tvNumNextMinute.setText(strings3[2]);
-                     tvNumNextSecond.setText(strings3[3]);
+                     String[] parts = s.split(",");
+                     tvNumNextDay.setText(parts[0]);
+                     tvNumNextHour.setText(parts[1]);
+                     tvNumNextMinute.setText(parts[2]);
+                     tvNumNextSecond.setText(parts[3]);
                  }
 
                  @Override

@@ -213,9 +213,9 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Cal
      * so this returns "cd".
      */
     private String getDay(String time) {
-        int no = getPosition(time, 2);
+        int dayStart = getPosition(time, 2);
         StringBuilder sb = new StringBuilder();
-        sb.append(time, no, time.length());
+        sb.append(time, dayStart, time.length());
         return sb.toString();
     }
 

@@ -169,11 +169,11 @@ public class KODetailActivity extends BaseActivity<KODetailPresenter> {
 
 
     /**
-     * The advisory argument becomes the only tag attached to the title.
+     * The subjectName argument becomes the only tag attached to the title.
      */
-    void addDrawLeft(Context context, String title, String advisory) {
+    void addDrawLeft(Context context, String title, String subjectName) {
         List<String> tags = new ArrayList<String>();
-        tags.add(advisory);
+        tags.add(subjectName);
         tvTitle.setContentAndTag(title, tags);
     }
 

@@ -63,23 +63,23 @@ public class MoreKoPlanActivity extends BaseActivity<MoreKoPlanPresenter> {
 
     /**
      * Builds one tab per subject, plus a leading recommended tab at index 0. With three subjects,
-     * size is 4: titles arr[1..3] and fragments 1..3 line up with results 0..2. An empty result
+     * size is 4: titles[1..3] and fragments 1..3 line up with results 0..2. An empty result
      * list leaves only the recommended tab.
      */
     private void initViewPager(SubscribeTypeBean subscribeTypeBean) {
         int size = subscribeTypeBean.getResults().size() + 1;
         List<Fragment> data = new ArrayList<>();
-        String[] arr;
-        arr = new String[size];
-        arr[0] = "推荐";
+        String[] titles;
+        titles = new String[size];
+        titles[0] = "推荐";
         data.add(KOListFragment.newInstance(-1, currType));//推荐列表时id传-1
         for (int i = 0; i < size - 1; i++) {
-            arr[i + 1] = subscribeTypeBean.getResults().get(i).getSubjectName();
+            titles[i + 1] = subscribeTypeBean.getResults().get(i).getSubjectName();
             data.add(KOListFragment.newInstance(subscribeTypeBean.getResults().get(i).getSubjectId(), currType));
         }
         // Titles and fragments must have the same length and order. This adapter replaces the one
         // set in initTopMenu.
-        XFragmentAdapter adapter = new XFragmentAdapter(getSupportFragmentManager(), data, arr);
+        XFragmentAdapter adapter = new XFragmentAdapter(getSupportFragmentManager(), data, titles);
         vpKo.setAdapter(adapter);
         // The tabs take their titles from the adapter, so this call must come after setAdapter.
         tlKoMenu.setupWithViewPager(vpKo);

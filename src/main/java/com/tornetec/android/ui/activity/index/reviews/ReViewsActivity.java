@@ -53,9 +53,9 @@ public class ReViewsActivity extends BaseActivity<ReViewsPresenter> {
         mRlvReviewsList.setAdapter(mReViewsAdapter);
         mReViewsAdapter.setOnItemClickListeren(new ReViewsAdapter.OnItemClickListeren() {
             @Override
-            public void onItemClick(int position) {
+            public void onItemClick(int subjectId) {
                 // Stores the subject id the adapter reports.
-                subjectId = position;
+                ReViewsActivity.this.subjectId = subjectId;
             }
         });
     }

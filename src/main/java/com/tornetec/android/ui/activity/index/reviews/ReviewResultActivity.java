@@ -86,15 +86,15 @@ public class ReviewResultActivity extends BaseActivity<ReviewResultPresenter> {
         mTvResultTime.setText(TimeUtil.formatTime(time));
         // exampleAnswerBean must be non-null and non-empty: it is dereferenced without a check and
         // its size is the divisor below.
-        int ri=0;
+        int rightCount=0;
         for (int i = 0; i < exampleAnswerBean.size(); i++) {
             if (exampleAnswerBean.get(i).isRight()){
-                ri++;
+                rightCount++;
             }
         }
         // Integer percentage, truncated: 3 right of 4 gives 75%, 2 of 3 gives 66%. With an empty
         // list the division by zero throws ArithmeticException.
-        mTvResultOdds.setText(ri*100/exampleAnswerBean.size()+"%");
+        mTvResultOdds.setText(rightCount*100/exampleAnswerBean.size()+"%");
         loadList();
     }
 

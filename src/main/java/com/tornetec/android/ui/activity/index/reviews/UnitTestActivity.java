@@ -43,13 +43,13 @@ public class UnitTestActivity extends BaseActivity<UnitTestPresenter>{
      */
     UserLoginInfoBean userLoginInfoBean = UserInfoManager.getUser();
     @Override
-    public void initData(Bundle bundle) {
+    public void initData(Bundle savedInstanceState) {
         setTitleBars(getString(R.string.text_test_unit));
-        Bundle bundles = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // If there are no extras, subjectId stays 0 and the knowledge request is still sent with
         // "0".
-        if (bundles != null) {
-            subjectId = bundles.getInt("subjectId");
+        if (extras != null) {
+            subjectId = extras.getInt("subjectId");
         }
         getP().getUntilKnowledge(subjectId + "",Integer.valueOf(userLoginInfoBean.getId()),userLoginInfoBean.getUserguid());
         initList();

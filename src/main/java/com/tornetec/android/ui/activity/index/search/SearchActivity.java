@@ -55,7 +55,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> {
 	 * Counts every keyword response, including those with null results. The change button uses it
 	 * to pick which subject to ask for next.
 	 */
-	private int time=0;
+	private int keywordLoadCount=0;
 	@Override
 	public void initData(Bundle bundle) {
 		getP().getSubscribeType();
@@ -94,19 +94,19 @@ public class SearchActivity extends BaseActivity<SearchPresenter> {
 	}
 
 	public void getKeyWordSucceed(KeywordBean bean){
-		time++;
+		keywordLoadCount++;
 		// If results are null, the keywords already on screen stay.
 		if(bean.getResults()!=null){
 			mHotSearchAdapter.setData(bean.getResults());
 		}
 	}
-	private void showSubjectDropMenu(List<SubscribeTypeBean.ResultsBean> pair) {
-		final TypePopupWindow dropMenu = CourseUtils.getInstance().showSubjectTypePw(pair, context,"subject");
+	private void showSubjectDropMenu(List<SubscribeTypeBean.ResultsBean> subjects) {
+		final TypePopupWindow dropMenu = CourseUtils.getInstance().showSubjectTypePw(subjects, context,"subject");
 		dropMenu.setOnItemOtherSelectedListener(new TypePopupWindow.OnItemOtherSelectedListener() {
 			@Override
 			public void onItemClick(SubscribeTypeBean.ResultsBean subject, String name, TypeListAreaBean.ResultsBean mTypeListAreaBean) {
 				// Choosing a subject fetches its keywords and closes the menu. The response still
-				// advances time.
+				// advances keywordLoadCount.
 				getP().getKeyWord(Integer.valueOf(userLoginInfoBean.getId()),userLoginInfoBean.getUserguid(),subject.getSubjectId()+"");
 				dropMenu.dismiss();
 			}
@@ -142,9 +142,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> {
 				showSubjectDropMenu(subjects);
 				// rotate through the subjects on each successful keyword load
 				if (!subjects.isEmpty()) {
-					// With 3 subjects and time 4, the request uses index 1. The empty check
+					// With 3 subjects and keywordLoadCount 4, the request uses index 1. The empty check
 					// prevents a modulo by zero.
-					getP().getKeyWord(Integer.valueOf(userLoginInfoBean.getId()),userLoginInfoBean.getUserguid(),subjects.get(time%subjects.size()).getSubjectId()+"");
+					getP().getKeyWord(Integer.valueOf(userLoginInfoBean.getId()),userLoginInfoBean.getUserguid(),subjects.get(keywordLoadCount%subjects.size()).getSubjectId()+"");
 				}
 				break;
 			case R.id.tv_search_publish:

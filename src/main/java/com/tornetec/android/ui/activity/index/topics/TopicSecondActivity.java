@@ -180,9 +180,9 @@ public class TopicSecondActivity extends BaseActivity<TopicSecondPresenter> {
         TypePopupWindow typePopupWindow = CourseUtils.getInstance().showCourseTypePw(model.getResults(),context,false);
         // Picking an entry shows its name, stores its id as a string, reloads the list, then
         // closes the popup.
-        typePopupWindow.setOnItemSelectedListener(model1 -> {
-            mTvCourseClass.setText(model1.getName());
-            mTypeID = String.valueOf(model1.getId());
+        typePopupWindow.setOnItemSelectedListener(item -> {
+            mTvCourseClass.setText(item.getName());
+            mTypeID = String.valueOf(item.getId());
             loadList();
             typePopupWindow.dismiss();
         });
@@ -202,9 +202,9 @@ public class TopicSecondActivity extends BaseActivity<TopicSecondPresenter> {
         resultsBeanList.add(new TypeListBean.ResultsBean(1,"已掌握"));
 
         TypePopupWindow typePopupWindow = CourseUtils.getInstance().showCourseTypePw(resultsBeanList,context,false);
-        typePopupWindow.setOnItemSelectedListener(model1 -> {
-            mTvCourseType.setText(model1.getName());
-            mType = String.valueOf(model1.getId());
+        typePopupWindow.setOnItemSelectedListener(item -> {
+            mTvCourseType.setText(item.getName());
+            mType = String.valueOf(item.getId());
             loadList();
             // Only the topic adapter takes the mastery flag. It is turned on when the chosen id is
             // "1".

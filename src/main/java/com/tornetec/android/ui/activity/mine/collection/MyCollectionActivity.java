@@ -44,13 +44,13 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter> {
 
     private void initViewPager() {
         List<Fragment> fragmentList = new ArrayList<>();
-        // Titles are matched to fragmentList by index, so tab i shows string[i]. A new page needs
+        // Titles are matched to fragmentList by index, so tab i shows titles[i]. A new page needs
         // its title inserted at the same position.
-        String[] string={"收藏", "错题", "笔记"};
+        String[] titles={"收藏", "错题", "笔记"};
         fragmentList.add(CollectionChildFragment.newInstance());
         fragmentList.add(WrongChildFragment.newInstance());
         fragmentList.add(NoteChildFragment.newInstance());
-        mVpCollectionContainer.setAdapter(new XFragmentAdapter(getSupportFragmentManager(), fragmentList, string ));
+        mVpCollectionContainer.setAdapter(new XFragmentAdapter(getSupportFragmentManager(), fragmentList, titles ));
         // This runs after setAdapter so the tabs are built from the adapter already attached to
         // the pager.
         mTlCollectionMenu.setupWithViewPager(mVpCollectionContainer);

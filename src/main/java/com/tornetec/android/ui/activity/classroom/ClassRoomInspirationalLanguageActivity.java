@@ -70,7 +70,7 @@ public class ClassRoomInspirationalLanguageActivity extends BaseActivity<ClassRo
                 finish();
                 break;
             case R.id.iv_toolbar_classification:
-                ClassRoomInspirationalLanguageListActivity.toClassRoomInspirationalLanguageActivity(this);
+                ClassRoomInspirationalLanguageListActivity.toClassRoomInspirationalLanguageListActivity(this);
                 break;
             case R.id.iv_collection:
                 break;

@@ -137,7 +137,7 @@ public class ClassRoomInspirationalLanguageListActivity extends BaseActivity<Cla
         return new ClassRoomInspirationalLanguageListPresenter();
     }
 
-    public static void toClassRoomInspirationalLanguageActivity(Activity context) {
+    public static void toClassRoomInspirationalLanguageListActivity(Activity context) {
         Router.newIntent(context).to(ClassRoomInspirationalLanguageListActivity.class).launch();
     }
 

@@ -150,7 +150,7 @@ public class TeacherDetailActivity extends BaseActivity<TeacherDetailPresenter> 
     /**
      * The extra keys "id" and "IS_FAN" must match the ones read back in initData.
      */
-    public static void toTopicsDetailActivity(Activity activity, String id, int isFan) {
+    public static void toTeacherDetailActivity(Activity activity, String id, int isFan) {
         Router.newIntent(activity)
                 .to(TeacherDetailActivity.class)
                 .putString("id", id)
@@ -162,7 +162,7 @@ public class TeacherDetailActivity extends BaseActivity<TeacherDetailPresenter> 
      * videoUrl is set only in postSubscribeDetailData, so a tap before the data arrives sets no
      * path. The play icon is hidden either way.
      */
-    private void initVitamio() {
+    private void playIntroVideo() {
         if (!TextUtils.isEmpty(videoUrl)) {
             mpCourseWindow.setVideoPath(videoUrl);
             mpCourseWindow.start();
@@ -187,7 +187,7 @@ public class TeacherDetailActivity extends BaseActivity<TeacherDetailPresenter> 
                 finish();
                 break;
             case R.id.iv_course_play:
-                initVitamio();
+                playIntroVideo();
                 break;
             case R.id.iv_subscribe:
                 // The fifth argument is "1" when not yet subscribed and "0" when already

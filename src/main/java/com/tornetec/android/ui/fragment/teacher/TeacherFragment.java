@@ -119,7 +119,7 @@ public class TeacherFragment extends BaseFragment<TeacherPresenter> {
             mTeacherListAdapter.setData(bean.getResults());
             mRlvTeacher.getRecyclerView().setAdapter(mTeacherListAdapter);
             mTeacherListAdapter.setItemClickListener(position ->
-                    TeacherDetailActivity.toTopicsDetailActivity(getActivity(), bean.getResults().get(position).getId() + "", bean.getResults().get(position).getIsfans())
+                    TeacherDetailActivity.toTeacherDetailActivity(getActivity(), bean.getResults().get(position).getId() + "", bean.getResults().get(position).getIsfans())
             );
         }
     }

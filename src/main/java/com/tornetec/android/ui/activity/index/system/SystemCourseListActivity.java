@@ -56,7 +56,7 @@ public class SystemCourseListActivity extends BaseActivity<SystemCourseListPrese
      * @param title    标题
      * @param id       课程id
      */
-    public static void toFormulaQueryListActivity(Activity activity, String title, int id) {
+    public static void toSystemCourseListActivity(Activity activity, String title, int id) {
         // initData reads "title", so the key names here must stay in sync with it.
         Router.newIntent(activity)
                 .to(SystemCourseListActivity.class)

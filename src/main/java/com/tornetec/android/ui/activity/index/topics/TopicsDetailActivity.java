@@ -182,7 +182,7 @@ public class TopicsDetailActivity extends BaseActivity<TopicsDetailPresenter> {
                 break;
             case R.id.ll_teacher:
                 // teacherId stays 0 until postTopicDetailSuc has stored the author id.
-                TeacherDetailActivity.toTopicsDetailActivity(this, teacherId + "", -1);
+                TeacherDetailActivity.toTeacherDetailActivity(this, teacherId + "", -1);
                 break;
             case R.id.tv_topics_start: //开始学习
                 if (mCurrFlag.equals(sTopic)) {

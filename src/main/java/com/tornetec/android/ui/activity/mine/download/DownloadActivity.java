@@ -336,12 +336,12 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> {
      */
     public void insert(int index, int id) {
         // Builds a row from index and id; index 3 gives name "down_3".
-        DownLoad downLoad = mock(index, id);
-        ContentValues values = studentToContentValues(downLoad);
+        DownLoad downLoad = newDownLoad(index, id);
+        ContentValues values = downLoadToContentValues(downLoad);
         database.insert("download", null, values);
     }
 
-    private DownLoad mock(int index, int id) {
+    private DownLoad newDownLoad(int index, int id) {
         DownLoad downLoad = new DownLoad();
         downLoad.id = index;
         downLoad.name = "down_" + index;
@@ -349,7 +349,7 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> {
         return downLoad;
     }
 
-    private ContentValues studentToContentValues(DownLoad downLoad) {
+    private ContentValues downLoadToContentValues(DownLoad downLoad) {
         ContentValues values = new ContentValues();
         // These keys must match the column names of the "download" table.
         values.put("id", downLoad.id);

@@ -111,7 +111,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> {
     /**
      * 选择头像照片
      */
-    private void imageViewSelctJ() {
+    private void showHeadImageChoice() {
         new ActionSheetDialog(this)
                 .builder()
                 .addSheetItem("相机", ActionSheetDialog.SheetItemColor.Black,
@@ -133,11 +133,11 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> {
                     0);
             return null;
         }
-        File newFile = FileUtils.createImageFile();
+        File photoFile = FileUtils.createImageFile();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            outputFileUri = FileProvider.getUriForFile(context.getApplicationContext(), "com.tornetec.android.fileprovider", newFile);
+            outputFileUri = FileProvider.getUriForFile(context.getApplicationContext(), "com.tornetec.android.fileprovider", photoFile);
         } else {
-            outputFileUri = Uri.fromFile(newFile);
+            outputFileUri = Uri.fromFile(photoFile);
         }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
@@ -230,7 +230,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> {
                 break;
             case R.id.iv_setting_more:
             case R.id.iv_setting_pic:
-                imageViewSelctJ();
+                showHeadImageChoice();
                 break;
             case R.id.ll_nick:
                 onCreateNameDialog("请输入昵称",tvNick);
@@ -340,8 +340,8 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> {
                 .setNegativeButton("Cancel", (dialog, id) -> {
                     dialog.cancel();
                 });
-        AlertDialog reportLoginDialog = builder.create();
-        reportLoginDialog.show();
+        AlertDialog editDialog = builder.create();
+        editDialog.show();
     }
 
     /**

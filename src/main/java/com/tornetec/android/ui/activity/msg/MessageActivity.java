@@ -164,8 +164,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
                         // ActivityNotFoundException.
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
-                        Uri content_url = Uri.parse(data.getItemid());
-                        intent.setData(content_url);
+                        intent.setData(Uri.parse(data.getItemid()));
                         startActivity(intent);
                         break;
                     case 402:

@@ -105,7 +105,7 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
     private int thread;
     /** The question last loaded, whose states the like, star, collect and download taps turn over. */
     private ExamPlayContentBean mContent;
-    private Fragment mComments;
+    private CourseCommentFragment mComments;
 
     {
         // Read once when the activity object is built, before initData. initData and
@@ -350,7 +350,7 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
             PATH = content.getVideos().get(0);
             setData();
             mContent = content;
-            ((CourseCommentFragment) mComments).updateDataSource(content.getId() + "");
+            mComments.updateDataSource(content.getId() + "");
             // A flag of 1 selects the "in" drawable and label, any other value the "on" one. The
             // like count is shown whoever liked.
             tvLikeNum.setCompoundDrawables(null, changeBtnTop(content.getIs_priase() == 1 ? R.drawable.ic_like_play_in : R.drawable.ic_like_play_on), null, null);

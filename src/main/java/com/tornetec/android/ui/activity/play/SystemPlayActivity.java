@@ -168,8 +168,6 @@ public class SystemPlayActivity extends BaseActivity<SystemPlayPresenter> {
         mController.setVisibility(View.GONE);
 
         playTimeAdapter = new SystemPlayTimeAdapter(context, R.drawable.bg_unselect_green_60);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         playTopicAdapter = new PlayTopicAdapter(context);
         rlPlayTopic.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));

@@ -173,8 +173,6 @@ public class TopicPlayActivity extends BaseActivity<TopicPlayPresenter> {
         mController.setVisibility(View.GONE);
 
         playTimeAdapter = new PlayTimeAdapter(context, R.drawable.bg_unselect_green_60);
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(context);
-        linearLayoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         playTopicAdapter = new PlayTopicAdapter(context);
         rlPlayTopic.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));

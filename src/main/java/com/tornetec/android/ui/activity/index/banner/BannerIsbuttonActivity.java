@@ -92,8 +92,7 @@ public class BannerIsbuttonActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 // The button id is parsed as the address to hand to a VIEW intent.
-                Uri content_url = Uri.parse(bannerBean.getButton().get(0).getId());
-                intent.setData(content_url);
+                intent.setData(Uri.parse(bannerBean.getButton().get(0).getId()));
                 startActivity(intent);
                 break;
             //每日推荐

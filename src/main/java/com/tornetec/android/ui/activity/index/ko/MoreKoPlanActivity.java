@@ -136,8 +136,7 @@ public class MoreKoPlanActivity extends BaseActivity<MoreKoPlanPresenter> {
 //        切换
         rgTopMenu.setOnCheckedChangeListener((group, checkedId) -> {
             // Page 0 is system and page 1 is student, which matches the fragment order above.
-            int checkedRadioButtonId = rgTopMenu.getCheckedRadioButtonId();
-            switch (checkedRadioButtonId) {
+            switch (rgTopMenu.getCheckedRadioButtonId()) {
                 case R.id.rb_top_class:
                     vpKo.setCurrentItem(1);
                     break;

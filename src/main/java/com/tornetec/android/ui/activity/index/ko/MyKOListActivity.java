@@ -75,8 +75,7 @@ public class MyKOListActivity extends BaseActivity<MyKOListPresenter> {
 
             // Button ids map to page indexes in the same order that initVpContainer adds the
             // fragments.
-            int checkedRadioButtonId = rgTopMenu.getCheckedRadioButtonId();
-            switch (checkedRadioButtonId) {
+            switch (rgTopMenu.getCheckedRadioButtonId()) {
                 case R.id.rb_top_doing:
                     vpTopContainer.setCurrentItem(0);
                     break;

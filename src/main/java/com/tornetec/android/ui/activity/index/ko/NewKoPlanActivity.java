@@ -119,7 +119,6 @@ public class NewKoPlanActivity extends BaseActivity<NewKoPlanPresenter> {
         lessonChoiceAdapter.setOnDeleteClickListener(new LessonChoiceAdapter.OnDeleteClickListener() {
             @Override
             public void onDeleteClick(LessonBean bean, int pos) {
-                lessonChoiceAdapter.getDataSource();
                 lessonChoiceAdapter.removeElement(pos);
             }
         });

@@ -6,7 +6,6 @@ import android.os.CountDownTimer;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Chronometer;
@@ -155,8 +154,6 @@ public class ExampleTestActivity extends BaseActivity<ExampleTestPresenter> {
      * 初始化多选题列表
      */
     private void initChoiceList() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mMultipleChoiceAdapter = new MultipleChoiceAdapter(context);
         // Four columns lay the four options A to D out in a single row.
         mLvUnitList.setLayoutManager(new GridLayoutManager(context, 4));

@@ -79,13 +79,13 @@ public class CourseCommentDetailActivity extends BaseActivity<CourseCommentDetai
         // together with the replies.
         View headerView = View.inflate(context, R.layout.header_comment_list_info,null);
         mXlvCommentList.getRecyclerView().addHeaderView(headerView);
-        mIvHeaderPic = (ImageView) headerView.findViewById(R.id.iv_header_pic);
-        mTvHeaderLevel = (TextView) headerView.findViewById(R.id.tv_header_level);
-        mIvHeaderVip = (ImageView) headerView.findViewById(R.id.iv_header_vip);
-        mTvHeaderName = (TextView) headerView.findViewById(R.id.tv_header_name);
-        mTvHeaderDesc = (TextView) headerView.findViewById(R.id.tv_header_desc);
-        mTvHeaderLikeNum = (TextView) headerView.findViewById(R.id.tv_header_like_num);
-        tvAllComment = (TextView) headerView.findViewById(R.id.tv_all_comment);
+        mIvHeaderPic = headerView.findViewById(R.id.iv_header_pic);
+        mTvHeaderLevel = headerView.findViewById(R.id.tv_header_level);
+        mIvHeaderVip = headerView.findViewById(R.id.iv_header_vip);
+        mTvHeaderName = headerView.findViewById(R.id.tv_header_name);
+        mTvHeaderDesc = headerView.findViewById(R.id.tv_header_desc);
+        mTvHeaderLikeNum = headerView.findViewById(R.id.tv_header_like_num);
+        tvAllComment = headerView.findViewById(R.id.tv_all_comment);
 
         GlobalCommentBodyBean globalCommentBodyBean = (GlobalCommentBodyBean) getIntent().getSerializableExtra("model");
         // the launcher without a model leaves the header unfilled

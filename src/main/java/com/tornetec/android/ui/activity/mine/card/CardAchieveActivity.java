@@ -111,7 +111,7 @@ public class CardAchieveActivity extends BaseActivity<CardAchievePresenter> {
         final Dialog dialog = new Dialog(context, R.style.AlertDialog_style);
         dialog.setContentView(R.layout.dialog_card);
 
-        ImageView ivCardImg = (ImageView) dialog.findViewById(R.id.iv_card_img);
+        ImageView ivCardImg = dialog.findViewById(R.id.iv_card_img);
         TextView tvCardTitle = dialog.findViewById(R.id.tv_card_title);
         TextView tvCardProgress = dialog.findViewById(R.id.tv_card_progress);
         TextView tvCardDesc = dialog.findViewById(R.id.tv_card_desc);

@@ -329,7 +329,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> {
         View v = (LayoutInflater.from(context)).inflate(R.layout.dialog_setting, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(v);
-        final EditText et = (EditText) v.findViewById(R.id.et_edit);
+        final EditText et = v.findViewById(R.id.et_edit);
         et.setHint(hint);
         // Not cancelable, so only the two buttons close it. OK copies the text as typed, and an
         // empty entry clears the field.

@@ -94,7 +94,7 @@ public class QrCodeActivity extends BaseActivity<QrCodePresenter> {
         @Override
         public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
             Intent resultIntent = new Intent();
-            resultIntent.setAction("android.intent.action.VIEW");
+            resultIntent.setAction(Intent.ACTION_VIEW);
             resultIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             resultIntent.setData(Uri.parse(result));
             try {

@@ -163,7 +163,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
                         // Itemid is used as a URI here. If no app handles it, startActivity throws
                         // ActivityNotFoundException.
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.VIEW");
+                        intent.setAction(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(data.getItemid()));
                         startActivity(intent);
                         break;

@@ -90,7 +90,7 @@ public class BannerIsbuttonActivity extends BaseActivity {
             // 外部链接：用浏览器打开
             case 401:
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 // The button id is parsed as the address to hand to a VIEW intent.
                 intent.setData(Uri.parse(bannerBean.getButton().get(0).getId()));
                 startActivity(intent);

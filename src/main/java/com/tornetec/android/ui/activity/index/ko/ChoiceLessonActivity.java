@@ -130,7 +130,7 @@ public class ChoiceLessonActivity extends BaseActivity {
             lessonBeanList.addAll(choiceList);
             Intent intent = new Intent();
             intent.putExtra("CHOICEDATA",(Serializable)lessonBeanList);
-            setResult(1,intent);
+            setResult(TopicsSystemFragment.TOPIC,intent);
             finish();
         }
         if(requestCode == TopicsSystemFragment.QUESTION && data!=null){   // 单题

@@ -29,6 +29,7 @@ import com.tornetec.android.presenter.index.index.ko.ChoiceTopicSystemPresenter;
 import com.tornetec.android.ui.adapter.index.IndexSystemReviewAdapter;
 import com.tornetec.android.ui.adapter.index.system.SystemCourseAdapter;
 import com.tornetec.android.ui.base.BaseActivity;
+import com.tornetec.android.ui.fragment.index.ko.TopicsSystemFragment;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -211,7 +212,7 @@ public class ChoiceTopicSystemActivity extends BaseActivity<ChoiceTopicSystemPre
                 }
                 Intent intent = new Intent();
                 intent.putExtra("CHOICEDATA", (Serializable) choiceList);
-                setResult(1, intent);
+                setResult(TopicsSystemFragment.TOPIC, intent);
                 finish();
                 break;
         }

@@ -269,7 +269,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> {
                         logoutDialog.dismiss();
                         // The left button is the confirm action. Any receiver registered for this
                         // action gets closeAll = 1.
-                        Intent intent = new Intent("com.tornetec.android.ui.base.close");
+                        Intent intent = new Intent(BaseActivity.ACTION_CLOSE);
                         intent.putExtra("closeAll", 1);
                         sendBroadcast(intent);
                     }

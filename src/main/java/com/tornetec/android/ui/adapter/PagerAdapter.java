@@ -21,17 +21,17 @@ public class PagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragmentList = new ArrayList<Fragment>();
     private String[] titles;
-    private int[] imageView;
+    private int[] tabIconIds;
     private Context context ;
 
-    public PagerAdapter(Context context,FragmentManager fm, List<Fragment> fragmentList, String[] titles, int[] imageView) {
+    public PagerAdapter(Context context,FragmentManager fm, List<Fragment> fragmentList, String[] titles, int[] tabIconIds) {
         super(fm);
         // Copies the caller's list, so later edits to that list don't change the page count
         // reported below.
         this.fragmentList.clear();
         this.fragmentList.addAll(fragmentList);
         this.titles = titles;
-        this.imageView = imageView;
+        this.tabIconIds = tabIconIds;
         this.context =context;
     }
 
@@ -47,14 +47,14 @@ public class PagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Builds a tab view inflated without a parent, so the caller must attach it. The position must
-     * be valid for both titles and imageView.
+     * be valid for both titles and tabIconIds.
      */
     public View getTabView(int position) {
         View v = LayoutInflater.from(context).inflate(R.layout.layout_tab, null);
-        TextView tv = (TextView) v.findViewById(R.id.tv_name);
-        ImageView iv = (ImageView) v.findViewById(R.id.iv_icon);
+        TextView tv = v.findViewById(R.id.tv_name);
+        ImageView iv = v.findViewById(R.id.iv_icon);
         tv.setText(titles[position]);
-        iv.setImageResource(imageView[position]);
+        iv.setImageResource(tabIconIds[position]);
         return v;
     }
 

@@ -1,6 +1,7 @@
 package com.tornetec.android.ui.adapter.index;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -169,7 +170,7 @@ public class IndexSystemReviewAdapter extends SimpleRecAdapter<GlobalStudyBean, 
                     .textColor(context.getResources().getColor(R.color.white_color))
                     .fontSize(Kits.Dimens.dpToPxInt(context, 11))
                     .endConfig()
-                    .buildRoundRect(text,-1 , Kits.Dimens.dpToPxInt(context, 2));
+                    .buildRoundRect(text, Color.WHITE, Kits.Dimens.dpToPxInt(context, 2));
             drawable1.setBounds(0, 0, Kits.Dimens.dpToPxInt(context, 28), Kits.Dimens
                     .dpToPxInt(context, 14));
             mTvSystemDesc.setCompoundDrawables(drawable1, null, null, null);

@@ -47,9 +47,9 @@ public class HotSearchAdapter extends SimpleRecAdapter<KeywordBean.ResultsBean, 
         mOnKeyClickListener = l;
     }
 
-    /** type is the keyword's id. */
+    /** keywordId is the keyword's id. */
     public interface OnKeyClickListener {
-        void onKeyClick(int type, String keyword);
+        void onKeyClick(int keywordId, String keyword);
     }
 
     public static class Holder extends RecyclerView.ViewHolder {

@@ -1,6 +1,7 @@
 package com.tornetec.android.ui.adapter.index.banner;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -105,18 +106,18 @@ public class BannerTopicAdapter extends SimpleRecAdapter<JumpTopicBean.ResultsBe
 
         /**
          * Draws a filled rounded tag holding the subject name: white 11dp text, 1dp border in the
-         * drawLeft color, 2dp corner radius.
+         * colorId color, 2dp corner radius.
          */
-        void addDrawLeft(Context context, String text, int drawLeft) {
+        void addDrawLeft(Context context, String text, int colorId) {
             TextDrawable drawableTag = TextDrawable
                     .builder()
                     .beginConfig()
                     .withBorder(Kits.Dimens.dpToPxInt(context, 1), context
-                            .getResources().getColor(drawLeft), Paint.Style.FILL)
+                            .getResources().getColor(colorId), Paint.Style.FILL)
                     .textColor(context.getResources().getColor(R.color.white_color))
                     .fontSize(Kits.Dimens.dpToPxInt(context, 11))
                     .endConfig()
-                    .buildRoundRect(text, -1, Kits.Dimens.dpToPxInt(context, 2));
+                    .buildRoundRect(text, Color.WHITE, Kits.Dimens.dpToPxInt(context, 2));
             // setCompoundDrawables uses the drawable's bounds as given, so they must be set first;
             // here they are 28dp by 14dp.
             drawableTag.setBounds(0, 0, Kits.Dimens.dpToPxInt(context, 28), Kits.Dimens.dpToPxInt(context, 14));

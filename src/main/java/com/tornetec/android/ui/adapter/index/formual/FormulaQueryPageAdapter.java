@@ -85,8 +85,8 @@ public class FormulaQueryPageAdapter extends BaseRecyclerViewAdapter<String, For
             super(context, mRootView, viewType);
             // Group and child rows inflate different layouts, and each lookup returns null when
             // the inflated layout lacks that id.
-            tvFormulaTitle = (TextView) mRootView.findViewById(R.id.tv_formula_title);
-            tvLogItem = (TextView) mRootView.findViewById(R.id.tv_log_item);
+            tvFormulaTitle = mRootView.findViewById(R.id.tv_formula_title);
+            tvLogItem = mRootView.findViewById(R.id.tv_log_item);
         }
 
         @Override

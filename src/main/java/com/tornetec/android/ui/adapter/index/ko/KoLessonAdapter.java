@@ -40,11 +40,11 @@ public class KoLessonAdapter extends SimpleRecAdapter<String, KoLessonAdapter.Qu
     public void onBindViewHolder(QuestionHolder holder, int position) {
         // The shared row layout has a delete icon; this list hides it on every bind.
         holder.ivDelete.setVisibility(View.GONE);
-        String resultsBean = data.get(position);
+        String title = data.get(position);
         // Numbering is 1-based: position 0 shows "1". Joining with an empty string turns the int
         // into text.
         holder.tvNum.setText("" + (position + 1));
-        holder.tvTitle.setText(resultsBean);
+        holder.tvTitle.setText(title);
     }
 
     public static class QuestionHolder extends RecyclerView.ViewHolder {
@@ -65,7 +65,7 @@ public class KoLessonAdapter extends SimpleRecAdapter<String, KoLessonAdapter.Qu
      * Callback shape for a delete tap: the lesson and its adapter position.
      */
     public interface OnDeleteClickListener {
-        void onDeleteClick(LessonBean paperBean, int position);
+        void onDeleteClick(LessonBean lesson, int position);
     }
 
     public void setOnDeleteClickListener(OnDeleteClickListener onDeleteClickListener) {

@@ -89,7 +89,7 @@ public class LessonChoiceAdapter extends SimpleRecAdapter<LessonBean, LessonChoi
      * Receives the lesson and its adapter position for a delete tap.
      */
     public interface OnDeleteClickListener {
-        void onDeleteClick(LessonBean paperBean, int position);
+        void onDeleteClick(LessonBean lesson, int position);
     }
 
     public void setOnDeleteClickListener(OnDeleteClickListener onDeleteClickListener) {

@@ -1,6 +1,7 @@
 package com.tornetec.android.ui.adapter.index.ko;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -132,7 +133,7 @@ public class MyKoListAdapter extends SimpleRecAdapter<KOPlanBean.ResultsBean, My
                     .textColor(context.getResources().getColor(R.color.white_color))
                     .fontSize(Kits.Dimens.dpToPxInt(context, 12))
                     .endConfig()
-                    .buildRoundRect(text, -1, Kits.Dimens.dpToPxInt(context, 2));
+                    .buildRoundRect(text, Color.WHITE, Kits.Dimens.dpToPxInt(context, 2));
             // setCompoundDrawables draws with the drawable's own bounds, so the bounds must be set
             // first. The badge is 28×14dp, for example 56×28px at density 2.
             drawable.setBounds(0, 0, Kits.Dimens.dpToPxInt(context, 28), Kits.Dimens.dpToPxInt(context, 14));

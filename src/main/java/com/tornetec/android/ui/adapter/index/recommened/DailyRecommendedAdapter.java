@@ -1,6 +1,7 @@
 package com.tornetec.android.ui.adapter.index.recommened;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -97,7 +98,7 @@ public class DailyRecommendedAdapter extends SimpleRecAdapter<JumpSubjectBean.Re
                     .textColor(context.getResources().getColor(R.color.white_color))
                     .fontSize(Kits.Dimens.dpToPxInt(context, 11))
                     .endConfig()
-                    .buildRoundRect(subjectName, -1, Kits.Dimens.dpToPxInt(context, 2));
+                    .buildRoundRect(subjectName, Color.WHITE, Kits.Dimens.dpToPxInt(context, 2));
             // setCompoundDrawables uses the drawable's bounds as they stand, so the bounds must be
             // set first. The badge is 28×14dp, for example 56×28px at density 2.
             drawable.setBounds(0,0,Kits.Dimens.dpToPxInt(context,28),Kits.Dimens.dpToPxInt(context,14));

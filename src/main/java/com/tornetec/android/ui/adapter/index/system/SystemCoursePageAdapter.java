@@ -63,8 +63,8 @@ public class SystemCoursePageAdapter
     }
 
     @Override
-    public void onBindGroupHolder(TopClassPageHolder holder, int groupPosition, int childCount, String s) {
-        holder.tvFormulaTitle.setText(s);
+    public void onBindGroupHolder(TopClassPageHolder holder, int groupPosition, int position, String groupTitle) {
+        holder.tvFormulaTitle.setText(groupTitle);
     }
 
     /**
@@ -72,7 +72,7 @@ public class SystemCoursePageAdapter
      */
     @SuppressLint("StringFormatMatches")
     @Override
-    public void onBindChildpHolder(TopClassPageHolder holder, int groupPosition, int childPosition, int childCount, StudyListBean.ResultsBean bean) {
+    public void onBindChildpHolder(TopClassPageHolder holder, int groupPosition, int childPosition, int position, StudyListBean.ResultsBean bean) {
 
 
         // A null child gets no text or image and keeps whatever the view already showed.
@@ -131,18 +131,18 @@ public class SystemCoursePageAdapter
 
         public TopClassPageHolder(Context ctx, View itemView, int viewType) {
             super(ctx, itemView, viewType);
-            this.tvFormulaTitle = (TextView) itemView.findViewById(R.id.tv_formula_title);
+            this.tvFormulaTitle = itemView.findViewById(R.id.tv_formula_title);
 
-            this.tvSystemDesc = (TextView) itemView.findViewById(R.id.tv_system_desc);
-            this.tvSystemTime = (TextView) itemView.findViewById(R.id.tv_system_time);
-            this.tvSystemArea = (TextView) itemView.findViewById(R.id.tv_system_area);
-            this.llLine = (LinearLayout) itemView.findViewById(R.id.ll_line);
-            this.ivSystemTeacher = (ImageView) itemView.findViewById(R.id.iv_system_teacher);
-            this.tvSystemTeacher = (TextView) itemView.findViewById(R.id.tv_system_teacher);
-            this.tvSystemMoney = (TextView) itemView.findViewById(R.id.tv_system_money);
-            this.tvSystemBuyerNum = (TextView) itemView.findViewById(R.id.tv_system_buyer_num);
-            this.tvMaster = (TextView) itemView.findViewById(R.id.tv_master);
-            this.llItemContainer = (LinearLayout) itemView.findViewById(R.id.ll_item_container);
+            this.tvSystemDesc = itemView.findViewById(R.id.tv_system_desc);
+            this.tvSystemTime = itemView.findViewById(R.id.tv_system_time);
+            this.tvSystemArea = itemView.findViewById(R.id.tv_system_area);
+            this.llLine = itemView.findViewById(R.id.ll_line);
+            this.ivSystemTeacher = itemView.findViewById(R.id.iv_system_teacher);
+            this.tvSystemTeacher = itemView.findViewById(R.id.tv_system_teacher);
+            this.tvSystemMoney = itemView.findViewById(R.id.tv_system_money);
+            this.tvSystemBuyerNum = itemView.findViewById(R.id.tv_system_buyer_num);
+            this.tvMaster = itemView.findViewById(R.id.tv_master);
+            this.llItemContainer = itemView.findViewById(R.id.ll_item_container);
         }
 
 

@@ -52,7 +52,7 @@ public class TopClassPageAdapter extends BaseRecyclerViewAdapter<ExamFaterBean, 
     }
 
     @Override
-    public void onBindGroupHolder(TopClassPageHolder groupHolder, int groupPosition, int childPosition, final ExamFaterBean groupData) {
+    public void onBindGroupHolder(TopClassPageHolder groupHolder, int groupPosition, int position, final ExamFaterBean groupData) {
         // Shows progress over total, so progress 3 of total 10 reads "3/10".
         groupHolder.tvClassTitle.setText(groupData.getTitle());
         groupHolder.tvClassNum.setText(groupData.getProgress() + "/" + groupData.getTotal());
@@ -69,7 +69,7 @@ public class TopClassPageAdapter extends BaseRecyclerViewAdapter<ExamFaterBean, 
     }
 
     @Override
-    public void onBindChildpHolder(TopClassPageHolder childHolder, int groupPosition, int itemPosition, int childPosition, ExamListBean.ResultsBean.SubBean childData) {
+    public void onBindChildpHolder(TopClassPageHolder childHolder, int groupPosition, int childPosition, int position, ExamListBean.ResultsBean.SubBean childData) {
         // Child rows use getProcess, so 2 of 8 reads "2/8".
         childHolder.tvSmallTitle.setText(childData.getTitle());
         childHolder.tvSmallNum.setText(childData.getProcess() + "/" + childData.getTotal());
@@ -104,15 +104,15 @@ public class TopClassPageAdapter extends BaseRecyclerViewAdapter<ExamFaterBean, 
 
         public TopClassPageHolder(Context context, View itemView, int viewType) {
             super(context, itemView, viewType);
-            tvClassTitle = (TextView) itemView.findViewById(R.id.tv_class_title);
-            tvClassNum = (TextView) itemView.findViewById(R.id.tv_class_num);
-            tvClassFlag = (TextView) itemView.findViewById(R.id.tv_class_flag);
-            llLine = (LinearLayout) itemView.findViewById(R.id.ll_line);
-            rlClassTitle = (RelativeLayout) itemView.findViewById(R.id.rl_class_title);
-            tvSmallFlag = (TextView) itemView.findViewById(R.id.tv_small_flag);
-            tvSmallTitle = (TextView) itemView.findViewById(R.id.tv_small_title);
-            tvSmallNum = (TextView) itemView.findViewById(R.id.tv_small_num);
-            llClassContainer = (LinearLayout) itemView.findViewById(R.id.ll_class_container);
+            tvClassTitle = itemView.findViewById(R.id.tv_class_title);
+            tvClassNum = itemView.findViewById(R.id.tv_class_num);
+            tvClassFlag = itemView.findViewById(R.id.tv_class_flag);
+            llLine = itemView.findViewById(R.id.ll_line);
+            rlClassTitle = itemView.findViewById(R.id.rl_class_title);
+            tvSmallFlag = itemView.findViewById(R.id.tv_small_flag);
+            tvSmallTitle = itemView.findViewById(R.id.tv_small_title);
+            tvSmallNum = itemView.findViewById(R.id.tv_small_num);
+            llClassContainer = itemView.findViewById(R.id.ll_class_container);
         }
 
         @Override

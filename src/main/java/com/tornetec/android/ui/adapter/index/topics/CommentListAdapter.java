@@ -14,6 +14,7 @@ import cn.droidlover.xdroidmvp.base.SimpleRecAdapter;
 
 import com.tornetec.android.R;
 import com.tornetec.android.bean.impl.GlobalCommentBodyBean;
+import com.tornetec.android.conf.ParameterConf.CourseCommentConf;
 import com.tornetec.android.utils.ImageUtils;
 import com.tornetec.android.widget.CircleImageView;
 
@@ -57,10 +58,10 @@ public class CommentListAdapter extends SimpleRecAdapter<GlobalCommentBodyBean, 
                 holder.mTvCommentCommentNum.setOnClickListener(view -> {
                     // Looks the item up again at tap time, using the position captured at bind.
                     // Reply taps pass tag 0.
-                    getRecItemClick().onItemClick(position, data.get(position), 0, holder);
+                    getRecItemClick().onItemClick(position, data.get(position), CourseCommentConf.TO_REPLY_LIST, holder);
                 });
                 holder.mTvCommentLikeNum.setOnClickListener(view -> {
-                    getRecItemClick().onItemClick(position, data.get(position), data.get(position).getIsPraise() == 1 ? 2 : 1, holder);
+                    getRecItemClick().onItemClick(position, data.get(position), data.get(position).getIsPraise() == 1 ? CourseCommentConf.TO_CANCEL_THIS : CourseCommentConf.TO_LIKE_THIS, holder);
                 });
             }
         }

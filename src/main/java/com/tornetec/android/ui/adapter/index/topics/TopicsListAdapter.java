@@ -53,7 +53,7 @@ public class TopicsListAdapter extends BaseRecyclerViewAdapter<String, String, T
     }
 
     @Override
-    public void onBindGroupHolder(TopicsListHolder holder, int groupPosition, int viewType, String model) {
+    public void onBindGroupHolder(TopicsListHolder holder, int groupPosition, int position, String model) {
         holder.tvSectionTitle.setText(model);
         // Clicking a group sets the arrow as tvDesc's right drawable. Nothing in this adapter
         // removes it again.
@@ -63,7 +63,7 @@ public class TopicsListAdapter extends BaseRecyclerViewAdapter<String, String, T
     }
 
     @Override
-    public void onBindChildpHolder(TopicsListHolder holder, int groupPosition, int childPosition, int viewType, String model) {
+    public void onBindChildpHolder(TopicsListHolder holder, int groupPosition, int childPosition, int position, String model) {
         // Every child shows the same fixed badge text, whatever its model holds.
         holder.addDrawLeftTips(ctx, "语文");
     }
@@ -80,8 +80,8 @@ public class TopicsListAdapter extends BaseRecyclerViewAdapter<String, String, T
 
         TopicsListHolder(Context context, View itemView, int viewType) {
             super(context, itemView, viewType);
-            tvSectionTitle = (TextView) itemView.findViewById(R.id.tv_section_title);
-            tvDesc = (TextView) itemView.findViewById(R.id.tv_system_desc);
+            tvSectionTitle = itemView.findViewById(R.id.tv_section_title);
+            tvDesc = itemView.findViewById(R.id.tv_system_desc);
         }
 
         //右侧，默认箭头等文本
@@ -118,7 +118,7 @@ public class TopicsListAdapter extends BaseRecyclerViewAdapter<String, String, T
         @Override
         public int getGroupViewResId() {
             // -1 equals View.NO_ID.
-            return -1;
+            return View.NO_ID;
         }
     }
 }

@@ -36,13 +36,13 @@ public class YearSelectItemAdapter extends SimpleRecAdapter<String, YearSelectIt
 
     @Override
     public void onBindViewHolder(CourseSelectItemHolder holder, int position) {
-        String courseType = data.get(position);
-        holder.mTvSelectMsg.setText(courseType);
+        String year = data.get(position);
+        holder.mTvSelectMsg.setText(year);
         // The selection is only recorded when an item click listener is set.
         holder.itemView.setOnClickListener(v -> {
             if (getRecItemClick() != null){
-                getRecItemClick().onItemClick(position, courseType, 0, holder);
-                mSelectOne = courseType;
+                getRecItemClick().onItemClick(position, year, 0, holder);
+                mSelectOne = year;
             }
         });
         // Releasing a press on a row toggles its checkbox. Returning false lets the row's click
@@ -54,7 +54,7 @@ public class YearSelectItemAdapter extends SimpleRecAdapter<String, YearSelectIt
             return false;
         });
         if (mSelectOne != null){
-            if (mSelectOne.equals(courseType)){
+            if (mSelectOne.equals(year)){
                 holder.mCbSelectStatus.setChecked(true);
             }else {
                 holder.mCbSelectStatus.setChecked(false);

@@ -64,8 +64,7 @@ public class UnLockZoneAdapter extends SimpleRecAdapter<LockSubjectBean.ResultsB
             holder.rlContent.setBackground(context.getResources().getDrawable(R.drawable.bg_gray_10));
             holder.tvProgress.setVisibility(View.VISIBLE);
             // Each "|" in the description starts a new line in the lock text.
-            String replace = data.get(position).getDescription().replace("|", "\n");
-            holder.tvLock.setText(replace);
+            holder.tvLock.setText(data.get(position).getDescription().replace("|", "\n"));
         }
         // The position is captured at bind time and used to read the bean when clicked.
         holder.itemView.setOnClickListener(v -> {
@@ -112,7 +111,7 @@ public class UnLockZoneAdapter extends SimpleRecAdapter<LockSubjectBean.ResultsB
          */
         void addDrawLeft(Context context, String title) {
             TextDrawable drawable = TextDrawable.builder().beginConfig()
-                    .withBorder(  Kits.Dimens.dpToPxInt(context,(float) 1D),
+                    .withBorder(  Kits.Dimens.dpToPxInt(context,1f),
                             context.getResources().getColor(R.color.colorAccent),
                             Paint.Style.FILL).textColor(context.getResources().getColor(R.color.white_color))
                     .fontSize(Kits.Dimens.dpToPxInt(context, 11f))

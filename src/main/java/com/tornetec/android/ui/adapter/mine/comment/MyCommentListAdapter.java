@@ -12,6 +12,7 @@ import cn.droidlover.xdroidmvp.base.SimpleRecAdapter;
 
 import com.tornetec.android.R;
 import com.tornetec.android.bean.impl.MyCommentsOneBean;
+import com.tornetec.android.conf.ParameterConf.CourseCommentConf;
 
 public class MyCommentListAdapter extends SimpleRecAdapter<MyCommentsOneBean.ResultsBean, MyCommentListAdapter.MyCommentListHolder> {
 
@@ -33,17 +34,16 @@ public class MyCommentListAdapter extends SimpleRecAdapter<MyCommentsOneBean.Res
         holder.mTvCommentTitle.setText(bean.getContent());
         // The source text is a type label followed by the object name, e.g. type 2 gives "专题："
         // plus the name.
-        String s = holder.typeString(bean.getType()) + bean.getObjname();
-        holder.mTvCommentSource.setText(s);
+        holder.mTvCommentSource.setText(holder.typeString(bean.getType()) + bean.getObjname());
         holder.mTvCommentNum.setText("" + bean.getReply_num());
 
 
         // Listeners are attached only if a callback exists at bind time; one set later takes
         // effect on the next bind. Tag 0 marks a tap on the count view.
         if (getRecItemClick() != null) {
-            holder.mTvCommentNum.setOnClickListener(v -> getRecItemClick().onItemClick(position, data.get(position), 0, holder));
+            holder.mTvCommentNum.setOnClickListener(v -> getRecItemClick().onItemClick(position, data.get(position), CourseCommentConf.TO_REPLY_LIST, holder));
             holder.mTvCommentLike.setOnClickListener(v -> getRecItemClick().onItemClick(position, data.get(position)
-                    , data.get(position).getIsPraise() == 1 ? 2 : 1, holder));
+                    , data.get(position).getIsPraise() == 1 ? CourseCommentConf.TO_CANCEL_THIS : CourseCommentConf.TO_LIKE_THIS, holder));
         }
     }
 
@@ -75,15 +75,15 @@ public class MyCommentListAdapter extends SimpleRecAdapter<MyCommentsOneBean.Res
         /**
          * Any type other than 1 to 4 yields an empty label, so only the object name is shown.
          */
-        public String typeString(int i) {
+        public String typeString(int type) {
             String s = "";
-            if (i == 1) {
+            if (type == 1) {
                 s = "真题：";
-            } else if (i == 2) {
+            } else if (type == 2) {
                 s = "专题：";
-            } else if (i == 3) {
+            } else if (type == 3) {
                 s = "系统课：";
-            } else if (i == 4) {
+            } else if (type == 4) {
                 s = "KO计划：";
             }
             return s;

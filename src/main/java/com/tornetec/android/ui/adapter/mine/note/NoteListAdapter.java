@@ -120,7 +120,7 @@ public class NoteListAdapter extends SimpleRecAdapter<MyNoteBean.ResultsBeanX, N
      * Receives the note id of an item whose deletion was confirmed.
      */
     public interface OnDeleteItemClickListener {
-        void onItemClick(int logId);
+        void onItemClick(int noteId);
     }
 
     public void setDeleteItemListener(OnDeleteItemClickListener OnDeleteItemClickListener) {
@@ -131,7 +131,7 @@ public class NoteListAdapter extends SimpleRecAdapter<MyNoteBean.ResultsBeanX, N
      * Receives the note id of the tapped child row.
      */
     public interface OnItemClickListener {
-        void onItemClick(int logId);
+        void onItemClick(int noteId);
     }
 
     public void setItemListener(OnItemClickListener OnItemClickListener) {

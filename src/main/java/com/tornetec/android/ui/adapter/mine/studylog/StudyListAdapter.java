@@ -39,33 +39,33 @@ public class StudyListAdapter extends SimpleRecAdapter<StudyLogListBean.ResultsB
     public void onBindViewHolder(StudyListHolder holder, int position) {
         // Tags are built fresh on every bind, so a recycled holder never keeps the previous row's
         // labels.
-        List<String> tabList = new ArrayList<String>();
+        List<String> tagList = new ArrayList<String>();
         // Type codes 1 to 6 each add one fixed label ahead of the subject tag. Any other code adds
         // none, so the row shows only the subject name.
         switch (data.get(position).getType()) {
             case 1:
-                tabList.add("题目");
+                tagList.add("题目");
                 break;
             case 2:
-                tabList.add("专题");
+                tagList.add("专题");
                 break;
             case 3:
-                tabList.add("系统课");
+                tagList.add("系统课");
                 break;
             case 4:
-                tabList.add("计划");
+                tagList.add("计划");
                 break;
             case 5:
-                tabList.add("高考测评");
+                tagList.add("高考测评");
                 break;
             case 6:
-                tabList.add("单元测评");
+                tagList.add("单元测评");
                 break;
             default:
                 break;
         }
-        tabList.add(data.get(position).getSubjectname());
-        holder.mTvLogItem.setContentAndTag(data.get(position).getDesc(), tabList);
+        tagList.add(data.get(position).getSubjectname());
+        holder.mTvLogItem.setContentAndTag(data.get(position).getDesc(), tagList);
     }
 
     @Override

@@ -85,14 +85,14 @@ public class WrongListAdapter extends SimpleRecAdapter<MyWrongBean.ResultsBeanX,
         }
 
         /**
-         * A new layout manager is set on every bind. When data is null, the child adapter is not
+         * A new layout manager is set on every bind. When group is null, the child adapter is not
          * attached, but the click callback is still replaced.
          */
-        void setListAdapter(Context context, MyWrongBean.ResultsBeanX data) {
+        void setListAdapter(Context context, MyWrongBean.ResultsBeanX group) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             mRlvLogList.setLayoutManager(layoutManager);
-            if (data != null) {
-                wrongChildListAdapter.setData(data.getResults());
+            if (group != null) {
+                wrongChildListAdapter.setData(group.getResults());
                 mRlvLogList.setAdapter(wrongChildListAdapter);
             }
             // A tap opens exam playback for the entry's wrong id. A long press asks for

@@ -21,7 +21,6 @@ public class CalendarPopupWindow extends PopupWindow implements CalendarView.OnD
     CalendarView calendarView;
     TextView tv_data;
     private Context mContext;
-    int i = 0;
     private OnDataChangeClickListener onDataChangeClickListener;
 
     public CalendarPopupWindow(Context ctx) {
@@ -69,7 +68,7 @@ public class CalendarPopupWindow extends PopupWindow implements CalendarView.OnD
     public void showAsDropDown(View anchor) {
         // On API 24 and up the popup is placed at absolute screen coordinates: x 0, top at the
         // anchor's bottom. An anchor at y 300 with height 120 puts the popup top at 420.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int[] a = new int[2];
             anchor.getLocationOnScreen(a);
             showAtLocation(anchor, Gravity.NO_GRAVITY, 0, a[1] + anchor.getHeight());

@@ -52,13 +52,13 @@ public class MenuPopupWindow extends PopupWindow {
         this.mRlvMenuContainer.setAdapter(this.mPwMenuAdapter);
 
         // List order is display order; the first MenuBean argument runs 0 to 3 in the same order.
-        List<MenuBean> mList = new ArrayList<>();
-        mList.add(new MenuBean(0,"搜索",R.drawable.ic_search,false));
+        List<MenuBean> menus = new ArrayList<>();
+        menus.add(new MenuBean(0,"搜索",R.drawable.ic_search,false));
         // Only this entry carries the unread flag; the others always pass false.
-        mList.add(new MenuBean(1,"消息",R.drawable.ic_message,hasUnreadMessage));
-        mList.add(new MenuBean(2,"扫一扫",R.drawable.ic_sao,false));
-        mList.add(new MenuBean(3,"我的二维码",R.drawable.ic_qr_code,false));
-        mPwMenuAdapter.setData(mList);
+        menus.add(new MenuBean(1,"消息",R.drawable.ic_message,hasUnreadMessage));
+        menus.add(new MenuBean(2,"扫一扫",R.drawable.ic_sao,false));
+        menus.add(new MenuBean(3,"我的二维码",R.drawable.ic_qr_code,false));
+        mPwMenuAdapter.setData(menus);
         this.mPwMenuAdapter.setRecItemClick(callback);
     }
 }

@@ -93,16 +93,16 @@ public class TwoButtonDialog extends Dialog {
         this.tvTitle.setText(title);
         return this;
     }
-    public TwoButtonDialog setDetail(String title){
-        tvContent.setText(title);
+    public TwoButtonDialog setDetail(String text){
+        tvContent.setText(text);
         return this;
     }
-    public TwoButtonDialog setLelt(String title){
-        tvLeft.setText(title);
+    public TwoButtonDialog setLelt(String text){
+        tvLeft.setText(text);
         return this;
     }
-    public TwoButtonDialog setRight(String title){
-        tvRight.setText(title);
+    public TwoButtonDialog setRight(String text){
+        tvRight.setText(text);
         return this;
     }
 

@@ -58,7 +58,7 @@ public class TypePopupWindow extends PopupWindow {
         setFocusable(true);
     }
 
-    public TypePopupWindow(Context ctx, String name) {
+    public TypePopupWindow(Context ctx, String type) {
         super(ctx);
 
         mContext = ctx;
@@ -66,7 +66,7 @@ public class TypePopupWindow extends PopupWindow {
         setContentView(view);
 
 
-        setUpMenu(ctx, view, name);
+        setUpMenu(ctx, view, type);
 
         setWidth(FrameLayout.LayoutParams.MATCH_PARENT);
         setHeight(FrameLayout.LayoutParams.MATCH_PARENT);
@@ -106,9 +106,9 @@ public class TypePopupWindow extends PopupWindow {
 
     /**
      * Only "subject", "year" and "area" create an adapter. Any other value leaves the list without
-     * an adapter and every getter returning null. A null ty throws on equals.
+     * an adapter and every getter returning null. A null type throws on equals.
      */
-    private void setUpMenu(Context context, View parent, String ty) {
+    private void setUpMenu(Context context, View parent, String type) {
         RecyclerView menuList = parent.findViewById(R.id.xlv_pw_menu_list);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         menuList.setLayoutManager(manager);
@@ -119,7 +119,7 @@ public class TypePopupWindow extends PopupWindow {
 
             dismiss();
         });
-        if (ty.equals("subject")) {
+        if (type.equals("subject")) {
             subjectSelectItemAdapter = new SubjectSelectItemAdapter(context);
             menuList.setAdapter(subjectSelectItemAdapter);
             subjectSelectItemAdapter.setRecItemClick(new RecyclerItemCallback<SubscribeTypeBean.ResultsBean, SubjectSelectItemAdapter.CourseSelectItemHolder>() {
@@ -134,7 +134,7 @@ public class TypePopupWindow extends PopupWindow {
                     }
                 }
             });
-        } else if (ty.equals("year")) {
+        } else if (type.equals("year")) {
             yearSelectItemAdapter = new YearSelectItemAdapter(context);
             menuList.setAdapter(yearSelectItemAdapter);
             yearSelectItemAdapter.setRecItemClick(new RecyclerItemCallback<String, YearSelectItemAdapter.CourseSelectItemHolder>() {
@@ -148,7 +148,7 @@ public class TypePopupWindow extends PopupWindow {
                     }
                 }
             });
-        }else if (ty.equals("area")) {
+        }else if (type.equals("area")) {
             areaSelectItemAdapter = new AreaSelectItemAdapter(context);
             menuList.setAdapter(areaSelectItemAdapter);
             areaSelectItemAdapter.setRecItemClick(new RecyclerItemCallback<TypeListAreaBean.ResultsBean, AreaSelectItemAdapter.CourseSelectItemHolder>() {
@@ -194,7 +194,7 @@ public class TypePopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // On API 24 and up the popup is placed at absolute screen coordinates: x 0, top at the
         // anchor's bottom. An anchor at y 200 with height 96 puts the top at 296.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int[] a = new int[2];
             anchor.getLocationOnScreen(a);
             showAtLocation(anchor, Gravity.NO_GRAVITY, 0, a[1] + anchor.getHeight());

@@ -29,7 +29,7 @@ public class VipPaySeclectDialog extends Dialog {
      * Static: one listener serves all instances and stays held by the class until replaced. A
      * click in any instance goes to whichever listener was set last.
      */
-    private static OnVipClickListener onVipClickListeners;
+    private static OnVipClickListener onVipClickListener;
     private Double mWidth = 0.66;
 
     private Context context;
@@ -96,8 +96,8 @@ public class VipPaySeclectDialog extends Dialog {
                 super.onItemClick(position, model, tag, holder);
                 // The listener is read at click time, so it may be set before or after the dialog
                 // is built.
-                if (onVipClickListeners != null){
-                    onVipClickListeners.onVipClick(model);
+                if (onVipClickListener != null){
+                    onVipClickListener.onVipClick(model);
                 }
             }
         });
@@ -115,7 +115,7 @@ public class VipPaySeclectDialog extends Dialog {
 
 
     public static void setOnVipClickListener(OnVipClickListener onVipClickListener) {
-        VipPaySeclectDialog.onVipClickListeners = onVipClickListener;
+        VipPaySeclectDialog.onVipClickListener = onVipClickListener;
     }
 
     public interface OnVipClickListener{

@@ -18,8 +18,7 @@ class TestActivity : AppCompatActivity() {
         setContentView(R.layout.activity_test)
         textView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                var intent= Intent(this@TestActivity,CaptureActivity::class.java)
-                startActivityForResult(intent,REQUEST_CODE);
+                startActivityForResult(Intent(this@TestActivity,CaptureActivity::class.java),REQUEST_CODE);
             }
         })
 
@@ -31,7 +30,7 @@ class TestActivity : AppCompatActivity() {
         // or a result_type other than 1 shows the failure toast.
         if(requestCode==REQUEST_CODE){
             val b= data?.extras
-            if(b!=null&&b?.getInt("result_type")== 1){
+            if(b!=null&&b.getInt("result_type")== 1){
                 ToastUtil.showShort(b.getString("result_string"))
             }else{
                 ToastUtil.showShort("解析二维码失败")

@@ -53,7 +53,6 @@ public class DatesUtil {
         //得到秒数
         sec = sec - 60 * 60 * 24 * day - 60 * 60 * hour - 60 * min;
         // Same split without the raw millis, e.g. 3723000 gives "0,1,2,3".
-        String timeDiff = day + "," + hour + "," + min + "," + sec;
-        return timeDiff;
+        return day + "," + hour + "," + min + "," + sec;
     }
 }

@@ -54,8 +54,7 @@ public class ToolsUtils {
             // For "MemTotal: 3887012 kB", array[1] is "3887012", giving 3887012 × 1024 bytes.
             String[] array = memoryLine.split("\\s+");
             // 值以 kB 为单位
-            long totalMemory = Long.valueOf(array[1]) * 1024;
-            return Formatter.formatFileSize(context, totalMemory);
+            return Formatter.formatFileSize(context, Long.valueOf(array[1]) * 1024);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -1,6 +1,7 @@
 package com.tornetec.android.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
@@ -20,6 +21,6 @@ public class RoundBgTextView extends AppCompatTextView {
         background.setCornerRadius(8 * context.getResources().getDisplayMetrics().density);
         background.setColor(0xFF2D8CF0);
         setBackground(background);
-        setTextColor(0xFFFFFFFF);
+        setTextColor(Color.WHITE);
     }
 }

@@ -1,6 +1,7 @@
 package com.tornetec.android.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public class SharePopupWindow extends PopupWindow {
     public SharePopupWindow(Context context, View parent, int layoutRes) {
         super(LayoutInflater.from(context).inflate(layoutRes, (ViewGroup) parent.getRootView(), false),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         View view = getContentView();
         view.findViewById(R.id.tv_share_wechat).setOnClickListener(v -> share(0));

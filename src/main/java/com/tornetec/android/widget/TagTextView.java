@@ -1,6 +1,7 @@
 package com.tornetec.android.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.AppCompatTextView;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -40,7 +41,7 @@ public class TagTextView extends AppCompatTextView {
                 TextView label = new TextView(getContext());
                 label.setText(tag);
                 label.setTextSize(11);
-                label.setTextColor(0xFFFFFFFF);
+                label.setTextColor(Color.WHITE);
                 label.setPadding(6, 0, 6, 0);
                 if (mTagBackground != 0) {
                     label.setBackgroundResource(mTagBackground);

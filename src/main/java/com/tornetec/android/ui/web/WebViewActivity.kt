@@ -85,8 +85,7 @@ class WebViewActivity : BaseActivity<WebViewPresetner>() {
             }
         })
         //对WebView进行配置，允许执行js脚本
-        val Wsettings = wv_load_net.getSettings();
-        Wsettings.javaScriptEnabled = true;
+        wv_load_net.getSettings().javaScriptEnabled = true;
         //告诉WebView需要加载的页面
 
         wv_load_net.loadUrl(url);
@@ -128,8 +127,7 @@ class WebViewActivity : BaseActivity<WebViewPresetner>() {
     }
 
     private fun openDefWeb(url: String) {
-        var uri = Uri.parse(url);
-        var intent = Intent(Intent.ACTION_VIEW, uri);
+        var intent = Intent(Intent.ACTION_VIEW, Uri.parse(url));
         try {
             startActivity(intent);
         } catch (e: ActivityNotFoundException) {

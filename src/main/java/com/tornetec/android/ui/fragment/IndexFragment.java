@@ -27,6 +27,8 @@ import com.tornetec.android.bean.impl.IndexInfoBean;
 import com.tornetec.android.bean.impl.IndexListBean;
 import com.tornetec.android.bean.impl.MenuBean;
 import com.tornetec.android.bean.impl.TypeListBean;
+import com.tornetec.android.conf.ParameterConf.TopicsTypeConf;
+import com.tornetec.android.conf.ParameterConf.TypeListConf;
 import com.tornetec.android.presenter.index.IndexPresenter;
 import com.tornetec.android.ui.activity.index.DailyRecommendedActivity;
 import com.tornetec.android.ui.activity.index.MyQrCodeActivity;
@@ -100,7 +102,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> {
         initHotCourse();
         // Startup passes false, while tapping the subject label passes true. Both pass the same
         // "4".
-        getP().getTypeList(false, "4");
+        getP().getTypeList(false, TypeListConf.INDEX_FLAG);
     }
 
 
@@ -128,7 +130,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> {
             @Override
             public void onItemClick(int position, GlobalStudyBean model, int tag, IndexSystemReviewAdapter.IndexSystemReviewHolder holder) {
                 super.onItemClick(position, model, tag, holder);
-                TopicsDetailActivity.toTopicsDetailActivity(context, "1", "" + model.getId());
+                TopicsDetailActivity.toTopicsDetailActivity(context, TopicsTypeConf.TOPIC_TYPE, "" + model.getId());
 
             }
         });
@@ -146,7 +148,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> {
             @Override
             public void onItemClick(int position, GlobalStudyBean model, int tag, IndexSystemReviewAdapter.IndexSystemReviewHolder holder) {
                 super.onItemClick(position, model, tag, holder);
-                TopicsDetailActivity.toTopicsDetailActivity(context, "2", "" + model.getId());
+                TopicsDetailActivity.toTopicsDetailActivity(context, TopicsTypeConf.SYSTEM_TYPE, "" + model.getId());
             }
         });
     }
@@ -174,10 +176,10 @@ public class IndexFragment extends BaseFragment<IndexPresenter> {
                         DailyRecommendedActivity.toDailyRecommendedActivity(context, model.getId() + "", 3, model.getTitle());
                         break;
                     case 403:
-                        TopicsDetailActivity.toTopicsDetailActivity(context, "1", model.getId() + "");
+                        TopicsDetailActivity.toTopicsDetailActivity(context, TopicsTypeConf.TOPIC_TYPE, model.getId() + "");
                         break;
                     case 404:
-                        TopicsDetailActivity.toTopicsDetailActivity(context, "2", model.getId() + "");
+                        TopicsDetailActivity.toTopicsDetailActivity(context, TopicsTypeConf.SYSTEM_TYPE, model.getId() + "");
                         break;
                     case 405:
                         KoActivity.toKoActivity(context);
@@ -306,10 +308,10 @@ public class IndexFragment extends BaseFragment<IndexPresenter> {
         // "more" links.
         switch (view.getId()) {
             case R.id.tv_index_topics:
-                TopicsActivity.toTopicsActivity(context, "1");
+                TopicsActivity.toTopicsActivity(context, TopicsTypeConf.TOPIC_TYPE);
                 break;
             case R.id.tv_index_system_course://体系复习
-                TopicsActivity.toTopicsActivity(context, "2");
+                TopicsActivity.toTopicsActivity(context, TopicsTypeConf.SYSTEM_TYPE);
                 break;
             case R.id.tv_index_good_teacher://好老师讲堂
                 TopTeacherActivity.toTopTeacherActivity(context);
@@ -321,10 +323,10 @@ public class IndexFragment extends BaseFragment<IndexPresenter> {
                 ReViewsActivity.toReViewsActivity(context);
                 break;
             case R.id.tv_index_more_topics://查看更多专题
-                TopicsActivity.toTopicsActivity(context, "1");
+                TopicsActivity.toTopicsActivity(context, TopicsTypeConf.TOPIC_TYPE);
                 break;
             case R.id.tv_index_more_reviews://查看更多复习
-                TopicsActivity.toTopicsActivity(context, "2");
+                TopicsActivity.toTopicsActivity(context, TopicsTypeConf.SYSTEM_TYPE);
                 break;
             case R.id.fl_show_menu://展示菜单
                 // The red point's visibility at tap time is passed as isShow, and the point is
@@ -338,7 +340,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> {
                 mIvRedPoint.setVisibility(View.GONE);
                 break;
             case R.id.tv_select_item://选择展示科目
-                getP().getTypeList(true, "4");
+                getP().getTypeList(true, TypeListConf.INDEX_FLAG);
                 break;
             case R.id.iv_sign_in://签到
                 SignInActivity.toSignInActivity(getActivity());

@@ -98,7 +98,7 @@ public class ClassPreviousFragment extends BaseFragment<ClassPreviousPresenter> 
     private void showBigImageView(String picUrl) {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_photo_entry, null);
         AlertDialog alertDialog = new AlertDialog.Builder(context).create();
-        ImageView largeImage = (ImageView) dialogView.findViewById(R.id.large_image);
+        ImageView largeImage = dialogView.findViewById(R.id.large_image);
         Glide.with(context).load(picUrl).into(largeImage);
         alertDialog.setView(dialogView);
         alertDialog.show();

@@ -15,6 +15,7 @@ import com.tornetec.android.R;
 import com.tornetec.android.bean.impl.ClassroomBannerBean;
 import com.tornetec.android.bean.impl.UserLoginInfoBean;
 import com.tornetec.android.cache.spCache.UserInfoManager;
+import com.tornetec.android.conf.ParameterConf.AppHtmlIds;
 import com.tornetec.android.presenter.classroom.ClassRoomPresenter;
 import com.tornetec.android.ui.activity.classroom.ClassRoomCountDownActivity;
 import com.tornetec.android.ui.activity.classroom.ClassRoomInspirationalLanguageActivity;
@@ -106,7 +107,7 @@ public class ClassRoomFragment extends BaseFragment<ClassRoomPresenter> {
                 ClassRoomCountDownActivity.toClassRoomCountDownActivity(getActivity());
                 break;
             case R.id.iv_classroom_dream_university:
-                BaseWebViewActivity.toBaseWebViewActivity(getActivity(), "choice");
+                BaseWebViewActivity.toBaseWebViewActivity(getActivity(), AppHtmlIds.CHOICE);
                 break;
             case R.id.iv_classroom_inspirational_language:
                 ClassRoomInspirationalLanguageActivity.toClassRoomInspirationalLanguageActivity(getActivity());
@@ -147,7 +148,7 @@ public class ClassRoomFragment extends BaseFragment<ClassRoomPresenter> {
         public View createView(Context context) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.item_classroom_banner, null);
-            mImageView = (ImageView) view.findViewById(R.id.banner_image);
+            mImageView = view.findViewById(R.id.banner_image);
             return view;
         }
 

@@ -29,7 +29,7 @@ public class ClassTextFragment extends BaseFragment<ClassTextPresenter> {
      * field.
      */
     private int pageIndex = 1;
-    private ClassTextListAdapter classPreviousAdapter;
+    private ClassTextListAdapter classTextAdapter;
     public static ClassTextFragment newInstance() {
         Bundle args = new Bundle();
         ClassTextFragment fragment = new ClassTextFragment();
@@ -44,10 +44,10 @@ public class ClassTextFragment extends BaseFragment<ClassTextPresenter> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        classPreviousAdapter = new ClassTextListAdapter(context);
+        classTextAdapter = new ClassTextListAdapter(context);
         rlvContent.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         // Attached immediately, so the list is empty until the first result arrives.
-        rlvContent.getRecyclerView().setAdapter(classPreviousAdapter);
+        rlvContent.getRecyclerView().setAdapter(classTextAdapter);
         // Pull-to-refresh is disabled, so onRefresh is not triggered by a pull gesture.
         rlvContent.getRecyclerView().setRefreshEnabled(false);
         getP().postTextList(pageIndex, UserInfoManager.getUser().getUserguid(), Integer.valueOf(UserInfoManager.getUser().getId()));
@@ -80,9 +80,9 @@ public class ClassTextFragment extends BaseFragment<ClassTextPresenter> {
     public void postEncouragementImg(EncouragementTextBean textBean, int page){
         if(textBean != null){
             if(page==1){
-                classPreviousAdapter.setData(textBean.getResults());
+                classTextAdapter.setData(textBean.getResults());
             }else{
-                classPreviousAdapter.addData(textBean.getResults());
+                classTextAdapter.addData(textBean.getResults());
             }
         }
     }

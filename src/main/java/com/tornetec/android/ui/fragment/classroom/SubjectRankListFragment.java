@@ -118,9 +118,9 @@ public class SubjectRankListFragment extends BaseFragment<SubjectRankListPresent
         TypePopupWindow typePopupWindow = CourseUtils.getInstance().showSubjectTypePw(subjectList, context, "subject");
         // Picking an item updates the label and the stored subjectId, loads that subject's
         // ranking, then closes the popup.
-        typePopupWindow.setOnItemOtherSelectedListener((data, position, extra) -> {
-            tvCollectionList.setText(data.getSubjectName());
-            subjectId = data.getSubjectId();
+        typePopupWindow.setOnItemOtherSelectedListener((subject, year, area) -> {
+            tvCollectionList.setText(subject.getSubjectName());
+            subjectId = subject.getSubjectId();
             getListData(subjectId);
             typePopupWindow.dismiss();
         });

@@ -20,6 +20,8 @@ import com.tornetec.android.bean.impl.CenterMessageBean;
 import com.tornetec.android.bean.impl.MineMenuBean;
 import com.tornetec.android.bean.impl.UserLoginInfoBean;
 import com.tornetec.android.cache.spCache.UserInfoManager;
+import com.tornetec.android.conf.ParameterConf.AppHtmlIds;
+import com.tornetec.android.conf.ParameterConf.MineMenuIds;
 import com.tornetec.android.presenter.mine.MinePresenter;
 import com.tornetec.android.ui.activity.index.MyQrCodeActivity;
 import com.tornetec.android.ui.activity.mine.balance.BalanceActivity;
@@ -128,7 +130,7 @@ public class MineFragment extends BaseFragment<MinePresenter> {
                 break;
             // 等级页面
             case R.id.iv_mine_honor:
-                BaseWebViewActivity.toBaseWebViewActivity(context, "level");
+                BaseWebViewActivity.toBaseWebViewActivity(context, AppHtmlIds.LEVEL);
                 break;
             // 生成好友二维码
             case R.id.iv_mine_qr:
@@ -144,17 +146,17 @@ public class MineFragment extends BaseFragment<MinePresenter> {
         // Each bean id must match a case in the click switch in initMenuList, and list order is
         // display order. A tap on a row whose id has no case does nothing.
         List<MineMenuBean> list = new ArrayList<>();
-        list.add(new MineMenuBean("1", R.drawable.ic_brance, "余额", centerMessageBean.getMoney(), true));
-        list.add(new MineMenuBean("2", R.drawable.ic_my_course, "我的课程", centerMessageBean.getSubject(), false));
-        list.add(new MineMenuBean("3", R.drawable.ic_conpous, "优惠券", centerMessageBean.getCoupon(), false));
-        list.add(new MineMenuBean("5", R.drawable.ic_download, "下载管理", null, false));
-        list.add(new MineMenuBean("6", R.drawable.ic_card, "卡牌成就", centerMessageBean.getCard(), false));
-        list.add(new MineMenuBean("7", R.drawable.ic_study, "学习记录", null, false));
-        list.add(new MineMenuBean("8", R.drawable.ic_like, "收藏、错题、笔记", null, false));
-        list.add(new MineMenuBean("9", R.drawable.ic_commen, "评论与留言", centerMessageBean.getComment(), true));
-        list.add(new MineMenuBean("10", R.drawable.ic_online, "在线客服", null, false));
-        list.add(new MineMenuBean("11", R.drawable.ic_help, "帮助中心", null, false));
-        list.add(new MineMenuBean("12", R.drawable.ic_settings, "设置", null, false));
+        list.add(new MineMenuBean(MineMenuIds.BALANCE, R.drawable.ic_brance, "余额", centerMessageBean.getMoney(), true));
+        list.add(new MineMenuBean(MineMenuIds.MY_COURSE, R.drawable.ic_my_course, "我的课程", centerMessageBean.getSubject(), false));
+        list.add(new MineMenuBean(MineMenuIds.COUPONS, R.drawable.ic_conpous, "优惠券", centerMessageBean.getCoupon(), false));
+        list.add(new MineMenuBean(MineMenuIds.DOWNLOAD, R.drawable.ic_download, "下载管理", null, false));
+        list.add(new MineMenuBean(MineMenuIds.CARD, R.drawable.ic_card, "卡牌成就", centerMessageBean.getCard(), false));
+        list.add(new MineMenuBean(MineMenuIds.STUDY, R.drawable.ic_study, "学习记录", null, false));
+        list.add(new MineMenuBean(MineMenuIds.COLLECTION, R.drawable.ic_like, "收藏、错题、笔记", null, false));
+        list.add(new MineMenuBean(MineMenuIds.COMMENT, R.drawable.ic_commen, "评论与留言", centerMessageBean.getComment(), true));
+        list.add(new MineMenuBean(MineMenuIds.ONLINE, R.drawable.ic_online, "在线客服", null, false));
+        list.add(new MineMenuBean(MineMenuIds.HELP, R.drawable.ic_help, "帮助中心", null, false));
+        list.add(new MineMenuBean(MineMenuIds.SETTINGS, R.drawable.ic_settings, "设置", null, false));
         mMineMenuAdapter.setData(list);
     }
 
@@ -175,42 +177,42 @@ public class MineFragment extends BaseFragment<MinePresenter> {
                 // Dispatches on the string id set in loadMenuList, not on position. Reordering or
                 // removing rows therefore does not change what the other rows open.
                 switch (model.getId()) {
-                    case "0":
+                    case MineMenuIds.VIP:
                         VipActivity.toVipActivity(context);
                         break;
-                    case "1":
+                    case MineMenuIds.BALANCE:
                         // 余额
                         BalanceActivity.toBalanceActivity(context);
                         break;
-                    case "2":
+                    case MineMenuIds.MY_COURSE:
                         // 我的课程
                         MyCourseActivity.toMyCourseActivity(context);
                         break;
-                    case "3":
+                    case MineMenuIds.COUPONS:
                         // 优惠券
                         CouponsActivity.toCouponsActivity(context, "normality");
                         break;
-                    case "5":
+                    case MineMenuIds.DOWNLOAD:
                         // 下载管理
                         DownloadActivity.toDownloadActivity(context);
                         break;
-                    case "6":
+                    case MineMenuIds.CARD:
                         // 卡牌成就
                         CardAchieveActivity.toCardAchieveActivity(context);
                         break;
-                    case "7":
+                    case MineMenuIds.STUDY:
                         // 学习记录
                         StudyLogActivity.toStudyLogActivity(context);
                         break;
-                    case "8":
+                    case MineMenuIds.COLLECTION:
                         // 收藏
                         MyCollectionActivity.toMyCollectionActivity(context);
                         break;
-                    case "9":
+                    case MineMenuIds.COMMENT:
                         // 评论与留言
                         MyCommentActivity.toMyCommentActivity(context);
                         break;
-                    case "10":
+                    case MineMenuIds.ONLINE:
                         // 在线客服
                         if (ChatClient.getInstance().isLoggedInBefore()) {
                             // 客服IM服务号
@@ -227,11 +229,11 @@ public class MineFragment extends BaseFragment<MinePresenter> {
                             XLog.e("SHAN", "IM未登录");
                         }
                         break;
-                    case "11":
+                    case MineMenuIds.HELP:
                         // 帮助中心
                         MineHelpActivity.toMineHelpActivity(context);
                         break;
-                    case "12":
+                    case MineMenuIds.SETTINGS:
                         // 设置
                         SettingsActivity.toSettingsActivity(context);
                         break;

@@ -35,7 +35,7 @@ public class EncouragementFragment extends BaseFragment<EncouragementPresenter> 
     /**
      * 适配器
      */
-    private EncouragementAdapter classPreviousAdapter;
+    private EncouragementAdapter encouragementAdapter;
 
 
     public static EncouragementFragment newInstance() {
@@ -49,10 +49,10 @@ public class EncouragementFragment extends BaseFragment<EncouragementPresenter> 
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        classPreviousAdapter = new EncouragementAdapter(context);
+        encouragementAdapter = new EncouragementAdapter(context);
         rlvContent.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
 
-        classPreviousAdapter.setRecItemClick(new RecyclerItemCallback<EncouragementTextBean.ResultsBean, EncouragementAdapter.CommentListHolder>() {
+        encouragementAdapter.setRecItemClick(new RecyclerItemCallback<EncouragementTextBean.ResultsBean, EncouragementAdapter.CommentListHolder>() {
             @Override
             public void onItemClick(int position, EncouragementTextBean.ResultsBean model, int tag, EncouragementAdapter.CommentListHolder holder) {
                 super.onItemClick(position, model, tag, holder);
@@ -85,11 +85,11 @@ public class EncouragementFragment extends BaseFragment<EncouragementPresenter> 
         // installed below.
         if (encouragementTextBean != null) {
             if (pageIndex > 1) {
-                classPreviousAdapter.addData(encouragementTextBean.getResults());
+                encouragementAdapter.addData(encouragementTextBean.getResults());
             } else {
-                classPreviousAdapter.setData(encouragementTextBean.getResults());
+                encouragementAdapter.setData(encouragementTextBean.getResults());
             }
-            rlvContent.getRecyclerView().setAdapter(classPreviousAdapter);
+            rlvContent.getRecyclerView().setAdapter(encouragementAdapter);
         }
         rlvContent.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override

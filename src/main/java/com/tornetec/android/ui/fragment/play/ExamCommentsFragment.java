@@ -16,6 +16,7 @@ import com.tornetec.android.R;
 import com.tornetec.android.bean.impl.CommentOneBean;
 import com.tornetec.android.bean.impl.GlobalCommentBodyBean;
 import com.tornetec.android.cache.spCache.UserInfoManager;
+import com.tornetec.android.conf.ParameterConf.CourseCommentConf;
 import com.tornetec.android.presenter.play.ExamCommentsPresenter;
 import com.tornetec.android.ui.activity.index.topics.CourseCommentDetailActivity;
 import com.tornetec.android.ui.activity.index.topics.TopicsDetailActivity;
@@ -60,8 +61,8 @@ public class ExamCommentsFragment extends BaseFragment<ExamCommentsPresenter> {
         // and score for mId with the current user's ids.
         mHeader = View.inflate(context, R.layout.header_comment_start, null);
         mXlvCommentList.getRecyclerView().addHeaderView(mHeader);
-        ProperRatingBar properRatingBar = (ProperRatingBar) mHeader.findViewById(R.id.pb_start);
-        TextView tvWrite = (TextView) mHeader.findViewById(R.id.tv_course_write);
+        ProperRatingBar properRatingBar = mHeader.findViewById(R.id.pb_start);
+        TextView tvWrite = mHeader.findViewById(R.id.tv_course_write);
 
         tvWrite.setOnClickListener(v -> {
             DialogUtil.showCommentDialog(getActivity());
@@ -106,17 +107,17 @@ public class ExamCommentsFragment extends BaseFragment<ExamCommentsPresenter> {
                 // Tag 0 opens the reply detail. Tags 1 and 2 send the same request and differ only
                 // in the fifth argument, "1" or "0".
                 switch (tag) {
-                    case 0:
+                    case CourseCommentConf.TO_REPLY_LIST:
 
                         // 跳转到详情的回复页面
                         CourseCommentDetailActivity.toCourseCommentDetailActivity(context, String.valueOf(model.getId()), String.valueOf(model.getId()), model);
                         break;
-                    case 1:
+                    case CourseCommentConf.TO_LIKE_THIS:
                         // Integer.parseInt throws NumberFormatException if the stored user id is
                         // not numeric.
                         getP().doAttentionOperation(UserInfoManager.getUser().getUserguid() + "", Integer.parseInt(UserInfoManager.getUser().getId()), model.getId() + "", "1", "1", "5");
                         break;
-                    case 2:
+                    case CourseCommentConf.TO_CANCEL_THIS:
                         getP().doAttentionOperation(UserInfoManager.getUser().getUserguid() + "", Integer.parseInt(UserInfoManager.getUser().getId()), model.getId() + "", "1", "0", "5");
                         break;
                     default:

@@ -12,6 +12,7 @@ import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 
 import com.tornetec.android.R;
 import com.tornetec.android.bean.impl.SubscribeDetailBean;
+import com.tornetec.android.conf.ParameterConf.TopicsTypeConf;
 import com.tornetec.android.presenter.teacher.SubjectPresenter;
 import com.tornetec.android.ui.activity.index.topics.TopicsDetailActivity;
 import com.tornetec.android.ui.adapter.teacher.StudyListAdapter;
@@ -75,7 +76,7 @@ public class TeacherDetailsStudyFragment extends BaseFragment<SubjectPresenter> 
             @Override
             public void onItemClick(int position, SubscribeDetailBean.StudyBean model, int tag, StudyListAdapter.CommentListHolder holder) {
                 super.onItemClick(position, model, tag, holder);
-                TopicsDetailActivity.toTopicsDetailActivity(context, "2", model.getId()+"");
+                TopicsDetailActivity.toTopicsDetailActivity(context, TopicsTypeConf.SYSTEM_TYPE, model.getId()+"");
 
             }
 

@@ -43,12 +43,12 @@ public class KOListFragment extends BaseFragment<KOListPresenter> {
 
     public static KOListFragment newInstance(int subjectId, String type) {
         Bundle bundle = new Bundle();
-        KOListFragment koSubjectFragment = new KOListFragment();
+        KOListFragment fragment = new KOListFragment();
         // These keys must match the ones read in initData.
         bundle.putInt("subjestId", subjectId);
         bundle.putString("type", type);
-        koSubjectFragment.setArguments(bundle);
-        return koSubjectFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -38,10 +38,10 @@ public class KOSystemListFragment extends BaseFragment<SubjectPresenter> {
 
     public static KOSystemListFragment newInstance(String type) {
         Bundle bundle = new Bundle();
-        KOSystemListFragment koSubjectFragment = new KOSystemListFragment();
+        KOSystemListFragment fragment = new KOSystemListFragment();
         bundle.putString("type", type);
-        koSubjectFragment.setArguments(bundle);
-        return koSubjectFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

@@ -41,10 +41,10 @@ public class MyKOListFragment extends BaseFragment<MyKOListPresenter> {
 
     public static MyKOListFragment newInstance(String type) {
         Bundle bundle = new Bundle();
-        MyKOListFragment koSubjectFragment = new MyKOListFragment();
+        MyKOListFragment fragment = new MyKOListFragment();
         bundle.putString("type", type);
-        koSubjectFragment.setArguments(bundle);
-        return koSubjectFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ExampleEntitleFragment extends BaseFragment<ExampleAudioPresenter> 
     @BindView(R.id.iv_question)
     ImageView ivQuestion;
     Unbinder unbinder;
-    private TitleImageAdapter mExampleAnswersAdapter;
+    private TitleImageAdapter mTitleImageAdapter;
     private UnitDetailBean unitDetailBean;
     private int postion ;
 
@@ -60,10 +60,10 @@ public class ExampleEntitleFragment extends BaseFragment<ExampleAudioPresenter> 
         tvTitle.setText(unitDetailBean.getResults().get(postion).getTitle());
         Glide.with(context).load(unitDetailBean.getResults().get(postion).getQuestion_img()).into(ivQuestion);
         rvTities.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mExampleAnswersAdapter = new TitleImageAdapter(getActivity());
-        rvTities.setAdapter(mExampleAnswersAdapter);
+        mTitleImageAdapter = new TitleImageAdapter(getActivity());
+        rvTities.setAdapter(mTitleImageAdapter);
         // The adapter is attached before setData, so the rows appear as soon as data is set.
-        mExampleAnswersAdapter.setData(unitDetailBean.getResults().get(postion).getText_img());
+        mTitleImageAdapter.setData(unitDetailBean.getResults().get(postion).getText_img());
 
     }
 

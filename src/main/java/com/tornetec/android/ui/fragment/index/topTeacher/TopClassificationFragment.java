@@ -17,6 +17,7 @@ import com.tornetec.android.bean.impl.SubscribeTypeBean;
 import com.tornetec.android.bean.impl.TypeListBean;
 import com.tornetec.android.bean.impl.UserLoginInfoBean;
 import com.tornetec.android.cache.spCache.UserInfoManager;
+import com.tornetec.android.conf.ParameterConf.TypeListConf;
 import com.tornetec.android.presenter.index.index.topTeacher.TopClassificationPresenter;
 import com.tornetec.android.ui.activity.index.topTeacher.SiteAnalysisActivity;
 import com.tornetec.android.ui.activity.play.ExamPlayActivity;
@@ -78,7 +79,7 @@ public class TopClassificationFragment extends BaseFragment<TopClassificationPre
         // Type "2" loads grades and "3" loads knowledge points. getTypeListSuc waits for both
         // before loading subjects.
         getP().getTypeList("2");
-        getP().getTypeList("3");
+        getP().getTypeList(TypeListConf.POINT_FLAG);
         initList();
     }
 
@@ -104,9 +105,9 @@ public class TopClassificationFragment extends BaseFragment<TopClassificationPre
 
         mTopClassPageAdapter.setOnFaterFlagClickListerner(new TopClassPageAdapter.OnFaterFlagClickListerner() {
             @Override
-            public void onFaterFlagClick(int flag) {
-                // The flag number is passed on as a string, e.g. 3 becomes "3".
-                SiteAnalysisActivity.toSiteAnalysisActivity(context, getString(R.string.text_site_analysis), flag + "");
+            public void onFaterFlagClick(int groupId) {
+                // The group id is passed on as a string, e.g. 3 becomes "3".
+                SiteAnalysisActivity.toSiteAnalysisActivity(context, getString(R.string.text_site_analysis), groupId + "");
             }
         });
     }
@@ -120,22 +121,22 @@ public class TopClassificationFragment extends BaseFragment<TopClassificationPre
      * Counts getTypeListSuc calls and is never reset. Subjects are requested only on the second
      * call, not on any later one.
      */
-    int flag = 0;
+    int typeListReplies = 0;
 
     public void getTypeListSuc(List<TypeListBean.ResultsBean> list, String type) {
-        flag++;
+        typeListReplies++;
         if (type.equals("2")) {
             grateList.addAll(list);
             // The first entry becomes the default selection. An empty list throws
             // IndexOutOfBoundsException here.
             mTvTopMenuTwo.setText(list.get(0).getName());
             getGradeId(list.get(0).getName());
-        } else if (type.equals("3")) {
+        } else if (type.equals(TypeListConf.POINT_FLAG)) {
             pointList.addAll(list);
             mTvTopMenuThree.setText(list.get(0).getName());
             pointId = list.get(0).getId();
         }
-        if (flag == 2) {
+        if (typeListReplies == 2) {
             getP().getSubscribeType();
         }
     }
@@ -177,7 +178,7 @@ public class TopClassificationFragment extends BaseFragment<TopClassificationPre
             if (type.equals("2")) {
                 mTvTopMenuTwo.setText(bean.getName());
                 getGradeId(bean.getName());
-            } else if (type.equals("3")) {
+            } else if (type.equals(TypeListConf.POINT_FLAG)) {
                 mTvTopMenuThree.setText(bean.getName());
                 pointId = bean.getId();
             }
@@ -191,7 +192,7 @@ public class TopClassificationFragment extends BaseFragment<TopClassificationPre
             typePopupWindow.dismiss();
         } else if (type.equals("2")) {
             typePopupWindow.showAsDropDown(mTvTopMenuTwo);
-        } else if (type.equals("3")) {
+        } else if (type.equals(TypeListConf.POINT_FLAG)) {
             typePopupWindow.showAsDropDown(mTvTopMenuThree);
         }
     }
@@ -203,9 +204,9 @@ public class TopClassificationFragment extends BaseFragment<TopClassificationPre
      */
     private void showSubjectDropMenu(List<SubscribeTypeBean.ResultsBean> list) {
         TypePopupWindow typePopupWindow = CourseUtils.getInstance().showSubjectTypePw(list, context, "subject");
-        typePopupWindow.setOnItemOtherSelectedListener((beans, type, setBeans) -> {
-            mTvTopMenuOne.setText(beans.getSubjectName());
-            subjectId = beans.getSubjectId();
+        typePopupWindow.setOnItemOtherSelectedListener((subject, year, area) -> {
+            mTvTopMenuOne.setText(subject.getSubjectName());
+            subjectId = subject.getSubjectId();
             getP().getExamList(Integer.valueOf(userLoginInfoBean.getId()), userLoginInfoBean.getUserguid(),
                     subjectId + "", pointId + "", grateId + "");
             typePopupWindow.dismiss();
@@ -243,7 +244,7 @@ public class TopClassificationFragment extends BaseFragment<TopClassificationPre
                 showDropMenu(grateList, "2");
                 break;
             case R.id.tv_top_menu_three:
-                showDropMenu(pointList, "3");
+                showDropMenu(pointList, TypeListConf.POINT_FLAG);
                 break;
         }
     }

@@ -16,6 +16,7 @@ import com.tornetec.android.R;
 import com.tornetec.android.bean.impl.CommentOneBean;
 import com.tornetec.android.bean.impl.GlobalCommentBodyBean;
 import com.tornetec.android.cache.spCache.UserInfoManager;
+import com.tornetec.android.conf.ParameterConf.CourseCommentConf;
 import com.tornetec.android.presenter.index.index.topics.CourseCommentPresenter;
 import com.tornetec.android.ui.activity.index.topics.CourseCommentDetailActivity;
 import com.tornetec.android.ui.activity.index.topics.TopicsDetailActivity;
@@ -66,8 +67,8 @@ public class CourseCommentFragment extends BaseFragment<CourseCommentPresenter> 
     private void initHeader() {
         mHeader = View.inflate(context, R.layout.header_comment_start, null);
         mXlvCommentList.getRecyclerView().addHeaderView(mHeader);
-        ProperRatingBar pbStart = (ProperRatingBar) mHeader.findViewById(R.id.pb_start);
-        TextView tvWriteCourse = (TextView) mHeader.findViewById(R.id.tv_course_write);
+        ProperRatingBar pbStart = mHeader.findViewById(R.id.pb_start);
+        TextView tvWriteCourse = mHeader.findViewById(R.id.tv_course_write);
         tvWriteCourse.setOnClickListener(v -> {
             DialogUtil.showCommentDialog(getActivity());
             DialogUtil.setOnPublishCommentClickListener((content, rating) -> {
@@ -102,13 +103,13 @@ public class CourseCommentFragment extends BaseFragment<CourseCommentPresenter> 
                 // send an attention operation that differs only in the fifth argument ("1" vs
                 // "0").
                 switch (tag) {
-                    case 0:
+                    case CourseCommentConf.TO_REPLY_LIST:
                         CourseCommentDetailActivity.toCourseCommentDetailActivity(context, String.valueOf(model.getId()), String.valueOf(model.getId()), model);
                         break;
-                    case 1:
+                    case CourseCommentConf.TO_LIKE_THIS:
                         getP().doAttentionOperation(UserInfoManager.getUser().getUserguid() + "", Integer.parseInt(UserInfoManager.getUser().getId()), model.getId() + "", "1", "1", "5");
                         break;
-                    case 2:
+                    case CourseCommentConf.TO_CANCEL_THIS:
                         getP().doAttentionOperation(UserInfoManager.getUser().getUserguid() + "", Integer.parseInt(UserInfoManager.getUser().getId()), model.getId() + "", "1", "0", "5");
                         break;
                 }
@@ -122,8 +123,8 @@ public class CourseCommentFragment extends BaseFragment<CourseCommentPresenter> 
             }
 
             @Override
-            public void onLoadMore(int pageCount) {
-                getP().postCommentOne(mId, pageCount, "2");
+            public void onLoadMore(int page) {
+                getP().postCommentOne(mId, page, "2");
             }
         });
         setDefRecyclerView(mXlvCommentList);
@@ -141,12 +142,12 @@ public class CourseCommentFragment extends BaseFragment<CourseCommentPresenter> 
         getP().postCommentOne(mId, 1, "2");
     }
 
-    public void postCommentOneSuc(int pageCount, CommentOneBean commentOneBean) {
+    public void postCommentOneSuc(int page, CommentOneBean commentOneBean) {
         // The list is given the current page and the server's page count so it knows when to stop
         // loading more.
-        mXlvCommentList.getRecyclerView().setPage(pageCount, commentOneBean.getPageCount());
+        mXlvCommentList.getRecyclerView().setPage(page, commentOneBean.getPageCount());
         // Page 1 replaces the adapter data and later pages append to it.
-        if (pageCount == 1) {
+        if (page == 1) {
             mCommentListAdapter.setData(commentOneBean.getResults());
         } else {
             mCommentListAdapter.addData(commentOneBean.getResults());

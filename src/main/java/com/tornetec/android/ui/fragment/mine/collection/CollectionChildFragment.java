@@ -166,7 +166,7 @@ public class CollectionChildFragment extends BaseFragment<CollectionChildPresent
      */
     private void showSubjectDropMenu(List<SubscribeTypeBean.ResultsBean> beanList) {
         TypePopupWindow window = CourseUtils.getInstance().showSubjectTypePw(beanList, context, "subject");
-        window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String title, TypeListAreaBean.ResultsBean typeListAreaBean) -> {
+        window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String year, TypeListAreaBean.ResultsBean typeListAreaBean) -> {
             mTvCollectionList.setText(bean.getSubjectName());
             // A selection only changes the label and subjectId. The list is fetched with the new
             // id on the next refresh or load-more.

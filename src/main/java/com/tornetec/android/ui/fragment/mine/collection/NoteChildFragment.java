@@ -106,13 +106,13 @@ public class NoteChildFragment extends BaseFragment<NoteChildPresenter> {
             }
         });
 
-        noteListAdapter.setDeleteItemListener((int position) -> {
-            // The adapter position goes to the presenter together with the cached user. The id is
+        noteListAdapter.setDeleteItemListener((int noteId) -> {
+            // The note id goes to the presenter together with the cached user. The id is
             // passed as its string here, while the list request parses it.
-            getP().deleteNote(position, userLoginInfoBean.getUserguid(), userLoginInfoBean.getId());
+            getP().deleteNote(noteId, userLoginInfoBean.getUserguid(), userLoginInfoBean.getId());
         });
 
-        noteListAdapter.setItemListener((int postion) -> {
+        noteListAdapter.setItemListener((int noteId) -> {
         });
     }
 
@@ -178,7 +178,7 @@ public class NoteChildFragment extends BaseFragment<NoteChildPresenter> {
      */
     private void showSubjectDropMenu(List<SubscribeTypeBean.ResultsBean> beanList) {
         TypePopupWindow window = CourseUtils.getInstance().showSubjectTypePw(beanList, context, "subject");
-        window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String title, TypeListAreaBean.ResultsBean typeListAreaBean) -> {
+        window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String year, TypeListAreaBean.ResultsBean typeListAreaBean) -> {
             mTvCollectionList.setText(bean.getSubjectName());
             subjectId = bean.getSubjectId();
             window.dismiss();

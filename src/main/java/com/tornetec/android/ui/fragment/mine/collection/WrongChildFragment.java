@@ -103,10 +103,10 @@ public class WrongChildFragment extends BaseFragment<WrongChildPresenter> {
             }
         });
 
-        wrongListAdapter.setDeleteItemListener((int position) -> {
-            // Sends the adapter position and the cached user's guid and string id to the
+        wrongListAdapter.setDeleteItemListener((int wrongId) -> {
+            // Sends the wrong id and the cached user's guid and string id to the
             // presenter.
-            getP().deleteWrong(position, userLoginInfoBean.getUserguid(), userLoginInfoBean.getId());
+            getP().deleteWrong(wrongId, userLoginInfoBean.getUserguid(), userLoginInfoBean.getId());
         });
     }
 
@@ -172,7 +172,7 @@ public class WrongChildFragment extends BaseFragment<WrongChildPresenter> {
      */
     private void showSubjectDropMenu(List<SubscribeTypeBean.ResultsBean> beanList) {
         TypePopupWindow window = CourseUtils.getInstance().showSubjectTypePw(beanList, context, "subject");
-        window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String title, TypeListAreaBean.ResultsBean typeListAreaBean) -> {
+        window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String year, TypeListAreaBean.ResultsBean typeListAreaBean) -> {
             mTvCollectionList.setText(bean.getSubjectName());
             subjectId = bean.getSubjectId();
             window.dismiss();

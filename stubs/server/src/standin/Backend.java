@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -168,7 +169,7 @@ public class Backend {
                 }
             }
             if (handler == null) {
-                reply(exchange, 404, "no such endpoint: " + verb + " " + path);
+                reply(exchange, HttpURLConnection.HTTP_NOT_FOUND, "no such endpoint: " + verb + " " + path);
                 return;
             }
             Object result;
@@ -177,7 +178,7 @@ public class Backend {
             }
             if (result instanceof Raw) {
                 exchange.getResponseHeaders().set("Content-Type", ((Raw) result).type);
-                exchange.sendResponseHeaders(200, ((Raw) result).bytes.length);
+                exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, ((Raw) result).bytes.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(((Raw) result).bytes);
                 }
@@ -260,7 +261,7 @@ public class Backend {
         envelope.addProperty("msg", msg);
         envelope.add("data", GSON.toJsonTree(result));
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        reply(exchange, 200, envelope.toString().replace("{base}", baseUrl()));
+        reply(exchange, HttpURLConnection.HTTP_OK, envelope.toString().replace("{base}", baseUrl()));
     }
 
     private static void reply(HttpExchange exchange, int status, String text) throws IOException {

@@ -63,8 +63,8 @@ final class IndexRoutes {
         JsonArray hot = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("hotdata")) {
             JsonObject item = e.getAsJsonObject();
-            int of = item.get("subjectId").getAsInt();
-            if (of == subject || of == 0) {
+            int itemSubject = item.get("subjectId").getAsInt();
+            if (itemSubject == subject || itemSubject == 0) {
                 JsonObject copy = item.deepCopy();
                 copy.remove("subjectId");
                 hot.add(copy);

@@ -308,13 +308,13 @@ final class Routes {
 
     /** The user whose (user_id, userguid) the request carries, in either order. */
     JsonObject auth(Map<String, String> f) {
-        String a = f.get("user_id");
-        String b = f.get("userguid");
+        String userId = f.get("user_id");
+        String userguid = f.get("userguid");
         for (JsonElement e : users()) {
             JsonObject user = e.getAsJsonObject();
             String id = user.get("id").getAsString();
             String guid = user.get("userguid").getAsString();
-            if ((id.equals(a) && guid.equals(b)) || (id.equals(b) && guid.equals(a))) {
+            if ((id.equals(userId) && guid.equals(userguid)) || (id.equals(userguid) && guid.equals(userId))) {
                 return user;
             }
         }

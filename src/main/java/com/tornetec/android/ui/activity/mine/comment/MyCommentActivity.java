@@ -19,6 +19,7 @@ import com.tornetec.android.R;
 import com.tornetec.android.bean.impl.MyCommentsOneBean;
 import com.tornetec.android.bean.impl.UserLoginInfoBean;
 import com.tornetec.android.cache.spCache.UserInfoManager;
+import com.tornetec.android.conf.ParameterConf.CourseCommentConf;
 import com.tornetec.android.presenter.mine.comment.MyCommentPresenter;
 import com.tornetec.android.ui.activity.index.topics.CourseCommentDetailActivity;
 import com.tornetec.android.ui.adapter.mine.comment.MyCommentListAdapter;
@@ -137,13 +138,13 @@ public class MyCommentActivity extends BaseActivity<MyCommentPresenter> {
                 // The tag tells which part of the item was clicked. 0 opens the detail screen. 1
                 // and 2 call the same operation and differ only in the fifth argument, "1" or "0".
                 switch (tag){
-                    case 0:
+                    case CourseCommentConf.TO_REPLY_LIST:
                         CourseCommentDetailActivity.toCourseCommentDetailActivity(context,String.valueOf(model.getId()),String.valueOf(model.getId()));
                         break;
-                    case 1:
+                    case CourseCommentConf.TO_LIKE_THIS:
                         getP().doAttentionOperation(UserInfoManager.getUser().getUserguid()+"",Integer.parseInt(UserInfoManager.getUser().getId()),model.getId()+"","1","1","5");
                         break;
-                    case 2:
+                    case CourseCommentConf.TO_CANCEL_THIS:
                         getP().doAttentionOperation(UserInfoManager.getUser().getUserguid()+"",Integer.parseInt(UserInfoManager.getUser().getId()),model.getId()+"","1","0","5");
                         break;
                 }

@@ -72,7 +72,6 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> {
     SQLiteDatabase database;
 
     private DownloadManager downloadManager;
-    private long reference;
     private CompleteReceiver completeReceiver;
 
     public static void toDownloadActivity(Activity activity) {
@@ -285,9 +284,8 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> {
         request.setVisibleInDownloadsUi(true);
         //设置下载的路径
         request.setDestinationInExternalFilesDir(context.getApplicationContext(), Environment.DIRECTORY_DOWNLOADS, videoName + ".mp4");
-        // Only the latest download id is kept. A notification click removes the downloads it
-        // names.
-        reference = downloadManager.enqueue(request);
+        // A notification click removes the downloads it names.
+        downloadManager.enqueue(request);
         if (completeReceiver == null) {
             completeReceiver = new CompleteReceiver();
             IntentFilter filter = new IntentFilter();

@@ -215,6 +215,18 @@ public class ChoiceTopicSystemActivity extends BaseActivity<ChoiceTopicSystemPre
                 setResult(TopicsSystemFragment.TOPIC, intent);
                 finish();
                 break;
+            case R.id.tv_system_commit:
+                // The checked courses go back the same way as the topics.
+                for (StudyListBean.ResultsBean course : systemAdapter.getDataSource()) {
+                    if (course.isChecked()) {
+                        choiceList.add(new LessonBean(course.getId(), course.getTitle(), 2));
+                    }
+                }
+                Intent result = new Intent();
+                result.putExtra("CHOICEDATA", (Serializable) choiceList);
+                setResult(TopicsSystemFragment.TOPIC, result);
+                finish();
+                break;
         }
 
     }

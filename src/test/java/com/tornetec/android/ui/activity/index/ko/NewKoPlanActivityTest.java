@@ -19,8 +19,10 @@ import com.tornetec.android.R;
 import com.tornetec.android.Sessions;
 import com.tornetec.android.bean.impl.LessonBean;
 import com.tornetec.android.bean.impl.QuestionBean;
+import com.tornetec.android.bean.impl.StudyListBean;
 import com.tornetec.android.bean.impl.TopicListBean;
 import com.tornetec.android.ui.fragment.index.ko.MyKOListFragment;
+import com.tornetec.android.ui.fragment.index.ko.TopicsSystemFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -122,6 +124,25 @@ public class NewKoPlanActivityTest {
         MyKOListFragment doing = (MyKOListFragment) mine.getSupportFragmentManager().getFragments().get(0);
         RecyclerView doingList = ((XRecyclerContentLayout) doing.getView().findViewById(R.id.xlv_content_list)).getRecyclerView();
         Host.idleUntil(() -> KoActivityTest.titles(doingList).contains("我的导数计划"), 10000);
+    }
+
+    @Test
+    public void systemCoursesChosenComeBackToThePlanAsTopicsDo() {
+        ChoiceLessonActivity lessons = openLessons();
+        Intent toCourses = new Intent(lessons, ChoiceTopicSystemActivity.class)
+                .putExtra("subjectId", "2").putExtra("topicSortId", "0").putExtra("defType", "2");
+        // as a section tap on a course tab would ask for them; no tab of this screen lists courses
+        lessons.startActivityForResult(toCourses, TopicsSystemFragment.TOPIC);
+        ChoiceTopicSystemActivity courses = (ChoiceTopicSystemActivity) Host.follow(5000);
+        RecyclerView list = courses.findViewById(R.id.rv_cotent);
+        Host.idleUntil(() -> Lists.items(list).size() == 2, 10000);
+        View row = Lists.row(list, 1);
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        row.performClick();
+        tap(courses, R.id.tv_system_commit);
+        returnResult(courses, lessons, toCourses);
+        returnResult(lessons, plan, toLessons);
+        assertEquals(List.of(Lists.<StudyListBean.ResultsBean>items(list).get(1).getTitle()), chosen());
     }
 
     @Test

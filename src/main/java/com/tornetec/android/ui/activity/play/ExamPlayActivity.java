@@ -33,7 +33,6 @@ import com.tornetec.android.presenter.play.ExamPlayPresenter;
 import com.tornetec.android.ui.base.BaseActivity;
 import com.tornetec.android.ui.fragment.play.ExamCommentsFragment;
 import com.tornetec.android.ui.fragment.play.ExamTitleFragment;
-import com.tornetec.android.ui.fragment.index.topics.CourseCommentFragment;
 import com.tornetec.android.utils.PixelUtils;
 
 import io.vov.vitamio.LibsChecker;
@@ -105,7 +104,7 @@ public class ExamPlayActivity extends BaseActivity<ExamPlayPresenter> {
     private int thread;
     /** The question last loaded, whose states the like, star, collect and download taps turn over. */
     private ExamPlayContentBean mContent;
-    private CourseCommentFragment mComments;
+    private ExamCommentsFragment mComments;
 
     {
         // Read once when the activity object is built, before initData. initData and

@@ -22,7 +22,6 @@ import com.tornetec.android.ui.activity.index.topics.CourseCommentDetailActivity
 import com.tornetec.android.ui.activity.index.topics.TopicsDetailActivity;
 import com.tornetec.android.ui.adapter.index.topics.CommentListAdapter;
 import com.tornetec.android.ui.base.BaseFragment;
-import com.tornetec.android.ui.fragment.index.topics.CourseCommentFragment;
 import com.tornetec.android.utils.DialogUtil;
 
 import io.techery.properratingbar.ProperRatingBar;
@@ -46,10 +45,10 @@ public class ExamCommentsFragment extends BaseFragment<ExamCommentsPresenter> {
     private String mId;
     private View mHeader;
 
-    public static CourseCommentFragment newInstance() {
+    public static ExamCommentsFragment newInstance() {
         Bundle args = new Bundle();
         args.putString("type", "6");
-        CourseCommentFragment fragment = new CourseCommentFragment();
+        ExamCommentsFragment fragment = new ExamCommentsFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -80,14 +79,16 @@ public class ExamCommentsFragment extends BaseFragment<ExamCommentsPresenter> {
     }
 
     /**
-     * This runs on every resume; the adapter made on the first one is kept, with the comments it
-     * holds, and the header is built again.
+     * The list and its header are set up on the first resume only; a later one keeps them, with
+     * the comments the adapter holds.
      */
     @Override
     public void onResume() {
         super.onResume();
-        initCommentList();
-        initHeader();
+        if (mHeader == null) {
+            initCommentList();
+            initHeader();
+        }
 
     }
 

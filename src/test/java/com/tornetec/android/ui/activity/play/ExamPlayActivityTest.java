@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.tornetec.android.Host;
 import com.tornetec.android.Lists;
 import com.tornetec.android.R;
@@ -20,14 +23,17 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
+import io.techery.properratingbar.ProperRatingBar;
 import standin.Records;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +88,28 @@ public class ExamPlayActivityTest {
         play.findViewById(R.id.iv_video_start).performClick();
         android.widget.VideoView video = (android.widget.VideoView) ((ViewGroup) play.findViewById(R.id.videoView)).getChildAt(0);
         assertEquals(CLIP_A, shadowOf(video).getVideoPath());
+    }
+
+    @Test
+    public void aCommentWrittenAfterAReturnToTheScreenIsStoredOnTheQuestion() {
+        ExamPlayActivity play = Robolectric.buildActivity(ExamPlayActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ExamPlayActivity.class).putExtra("thread", 1001)).setup().pause().resume().get();
+        RecyclerView comments = ((XRecyclerContentLayout) play.findViewById(R.id.xlv_comment_list)).getRecyclerView();
+        Host.idleUntil(() -> Lists.items(comments).size() == 3, 10000);
+        // one header above the three comments
+        assertEquals(4, comments.getAdapter().getItemCount());
+
+        ((android.support.v4.view.ViewPager) play.findViewById(R.id.vp_teacher_detail_container)).setCurrentItem(1);
+        Lists.row(comments, 0).findViewById(R.id.tv_course_write).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_comment)).setText("懂了");
+        ((ProperRatingBar) dialog.findViewById(R.id.pb_start)).setRating(5);
+        dialog.findViewById(R.id.tv_publish).performClick();
+        Host.idleUntil(() -> Lists.items(comments).size() == 4, 10000);
+        JsonObject stored = Records.of(backend.get(), "comments", "1").stream()
+                .filter(comment -> comment.get("content").getAsString().equals("懂了")).findFirst().get();
+        assertEquals("6", stored.get("type").getAsString());
+        assertEquals("1001", stored.get("objId").getAsString());
     }
 
     @Test

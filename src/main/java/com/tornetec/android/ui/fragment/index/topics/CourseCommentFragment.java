@@ -80,13 +80,16 @@ public class CourseCommentFragment extends BaseFragment<CourseCommentPresenter> 
     }
 
     /**
-     * Both steps run on every resume, not once in initData.
+     * The list and its header are set up on the first resume, not in initData; a later resume
+     * keeps them and the comments they show.
      */
     @Override
     public void onResume() {
         super.onResume();
-        initCommentList();
-        initHeader();
+        if (mHeader == null) {
+            initCommentList();
+            initHeader();
+        }
     }
 
     private void initCommentList() {

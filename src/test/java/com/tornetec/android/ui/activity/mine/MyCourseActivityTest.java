@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.tornetec.android.Host;
 import com.tornetec.android.Lists;
@@ -49,16 +50,18 @@ public class MyCourseActivityTest {
         Host.idleUntil(() -> titles.equals(titles(list)), 10000);
     }
 
+    private static String text(MyCourseActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void listsWhatTheUserStudiedFiltersItAndOpensItems() {
         MyCourseActivity activity = Host.start(MyCourseActivity.class);
         RecyclerView list = ((XRecyclerContentLayout) activity.findViewById(R.id.xlv_course_list)).getRecyclerView();
-        Host.idleUntil(() -> titles(list).size() == 5, 10000);
-        assertEquals(List.of("导数压轴题专题 例题1", "函数与方程体系课", "文言文虚词精讲", "文言文虚词精讲 例题2", "文言文虚词精讲 例题1"), titles(list));
-
-        // the grade list's first entry (高一) is the filter once the grades are in; the subject narrows it to 数学
-        Popups.open(activity.findViewById(R.id.tv_course_type), 0);
-        Popups.latest().dismiss();
+        // the first subject (语文) and the first grade (高一) are the filter once they are in, and the labels show them
+        Host.idleUntil(() -> "语文".equals(text(activity, R.id.tv_course_class)) && "高一".equals(text(activity, R.id.tv_course_type)), 10000);
+        Host.idleFor(200);
+        // 数学 in 高一
         pick(activity, R.id.tv_course_class, 1, list, List.of("函数与方程体系课"));
         Lists.tap(list, 0);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -3,6 +3,7 @@ package com.tornetec.android.ui.activity.mine;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.tornetec.android.Host;
 import com.tornetec.android.Lists;
@@ -41,16 +42,14 @@ public class StudyLogActivityTest {
     }
 
     @Test
-    public void showsWhatTheUserStudiedByDayAndFiltersBySubjectAndGrade() {
+    public void showsWhatTheUserStudiedByDayForTheShownSubjectAndGrade() {
         StudyLogActivity activity = Host.start(StudyLogActivity.class);
         RecyclerView list = activity.findViewById(R.id.xlv_log_list);
-        Host.idleUntil(() -> days(list).size() == 2, 10000);
-        assertEquals(List.of("2025-03-05: 导数压轴题专题 例题1, 函数与方程体系课",
-                "2025-03-03: 文言文虚词精讲, 文言文虚词精讲 例题2, 文言文虚词精讲 例题1"), days(list));
-
-        // 数学; the grade filter is the first grade (高一) once the grades are in
-        Popups.open(activity.findViewById(R.id.tv_log_type), 0);
-        Popups.latest().dismiss();
+        // the first subject (语文) and the first grade (高一) are the filter once they are in, and the labels show them
+        Host.idleUntil(() -> "语文".equals(((TextView) activity.findViewById(R.id.tv_log_class)).getText().toString())
+                && "高一".equals(((TextView) activity.findViewById(R.id.tv_log_type)).getText().toString()), 10000);
+        Host.idleFor(200);
+        // 数学 in 高一
         Popups.pick(activity.findViewById(R.id.tv_log_class), 1);
         Host.idleUntil(() -> days(list).equals(List.of("2025-03-05: 函数与方程体系课")), 10000);
         Host.idleFor(50);

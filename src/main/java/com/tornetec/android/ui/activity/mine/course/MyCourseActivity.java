@@ -183,12 +183,15 @@ public class MyCourseActivity extends BaseActivity<MyCoursePresenter> {
 
     /**
      * Appends to the list, so repeated callbacks add duplicate entries. The first type, when
-     * there is one, becomes the active filter, but the label text is left as it was.
+     * there is one, becomes the active filter: its label shows it and page 1 reloads.
      */
     public void getTypeListSuc(List<TypeListBean.ResultsBean> resultsBeanList, String name) {
         pointList.addAll(resultsBeanList);
         if (!resultsBeanList.isEmpty()) {
             typeId = resultsBeanList.get(0).getId();
+            mTvCourseType.setText(resultsBeanList.get(0).getName());
+            pageIndex = 1;
+            getData(pageIndex, subjectId, typeId);
         }
     }
 
@@ -214,6 +217,9 @@ public class MyCourseActivity extends BaseActivity<MyCoursePresenter> {
         subjectList.addAll(subscribeTypeBean.getResults());
         if (!subscribeTypeBean.getResults().isEmpty()) {
             subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+            mTvCourseClass.setText(subscribeTypeBean.getResults().get(0).getSubjectName());
+            pageIndex = 1;
+            getData(pageIndex, subjectId, typeId);
         }
     }
 }

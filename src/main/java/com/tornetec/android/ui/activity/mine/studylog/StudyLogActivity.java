@@ -50,7 +50,7 @@ public class StudyLogActivity extends BaseActivity<StudyLogPresenter> {
     private List<TypeListBean.ResultsBean> pointList = new ArrayList<>();//考点
     /**
      * Starts at 0 and is sent as a string; getSubscribeTypeSucceed replaces it with the first
-     * subject's id.
+     * subject's id, shows it and reloads.
      */
     private int subjectId = 0; //科目id
     private int typeId = 0;//考点id
@@ -158,18 +158,23 @@ public class StudyLogActivity extends BaseActivity<StudyLogPresenter> {
 
     public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {//科目
         subjectList.addAll(subscribeTypeBean.getResults());
-        // Defaults to the first subject when there is one.
+        // Defaults to the first subject when there is one, shows it and reloads.
         // addAll appends, so a repeated callback leaves duplicates.
         if (!subscribeTypeBean.getResults().isEmpty()) {
             subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+            mTvLogClass.setText(subscribeTypeBean.getResults().get(0).getSubjectName());
+            getP().getstudyLogList(Integer.valueOf(userLoginInfoBean.getId()),userLoginInfoBean.getUserguid(),subjectId+"",time,typeId);
         }
     }
 
     public void getTypeListSuc(List<TypeListBean.ResultsBean> resultsBeansList, String string) {//考点
         pointList.addAll(resultsBeansList);
-        // Defaults to the first point when there is one. Entries are appended, never cleared.
+        // Defaults to the first point when there is one, shows it and reloads. Entries are
+        // appended, never cleared.
         if (!resultsBeansList.isEmpty()) {
             typeId = resultsBeansList.get(0).getId();
+            mTvLogType.setText(resultsBeansList.get(0).getName());
+            getP().getstudyLogList(Integer.valueOf(userLoginInfoBean.getId()),userLoginInfoBean.getUserguid(),subjectId+"",time,typeId);
         }
     }
 

@@ -64,7 +64,7 @@ public class CollectionChildFragment extends BaseFragment<CollectionChildPresent
     public void initData(Bundle savedInstanceState) {
         // Subjects and types are requested before initList sends the first list request. Their
         // replies fill the drop-down lists and default ids, so that request goes out with
-        // subjectId and typeId still 0 unless a reply came first.
+        // subjectId and typeId still 0 unless a reply came first; each reply then reloads.
         getP().getSubscribeType();
         getP().getTypeList("2");
         initList();
@@ -93,9 +93,11 @@ public class CollectionChildFragment extends BaseFragment<CollectionChildPresent
 
             @Override
             public void onLoadMore(int page) {
-                // The next page starts after the last item of the latest response. This needs
-                // postCollect to have stored a non-null favoriteBean with at least one result, or
-                // get(size - 1) fails.
+                // The next page starts after the last item of the latest response; with no
+                // response yet, or an empty one, there is nothing to page from.
+                if (favoriteBean == null || favoriteBean.getResults().isEmpty()) {
+                    return;
+                }
                 time = favoriteBean.getResults().get(favoriteBean.getResults().size() - 1).getTime();
                 getCollectListData(time, subjectId, typeId);
             }
@@ -168,9 +170,10 @@ public class CollectionChildFragment extends BaseFragment<CollectionChildPresent
         TypePopupWindow window = CourseUtils.getInstance().showSubjectTypePw(beanList, context, "subject");
         window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String year, TypeListAreaBean.ResultsBean typeListAreaBean) -> {
             mTvCollectionList.setText(bean.getSubjectName());
-            // A selection only changes the label and subjectId. The list is fetched with the new
-            // id on the next refresh or load-more.
+            // A selection reloads the first page with the new id.
             subjectId = bean.getSubjectId();
+            time = "0";
+            getCollectListData(time, subjectId, typeId);
             window.dismiss();
         });
         if(window.isShowing()){
@@ -190,6 +193,8 @@ public class CollectionChildFragment extends BaseFragment<CollectionChildPresent
         window.setOnItemSelectedListener((TypeListBean.ResultsBean typeListBean) -> {
             mTvCollectionType.setText(typeListBean.getName());
             typeId = typeListBean.getId();
+            time = "0";
+            getCollectListData(time, subjectId, typeId);
             window.dismiss();
         });
         if(window.isShowing()){
@@ -204,9 +209,12 @@ public class CollectionChildFragment extends BaseFragment<CollectionChildPresent
     public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {
         subjectList.addAll(subscribeTypeBean.getResults());
         // Results are appended, so a repeated reply adds duplicate subjects. The first subject,
-        // when there is one, becomes the default filter.
+        // when there is one, becomes the default filter: it is shown and the list reloads with it.
         if (!subscribeTypeBean.getResults().isEmpty()) {
             subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+            mTvCollectionList.setText(subscribeTypeBean.getResults().get(0).getSubjectName());
+            time = "0";
+            getCollectListData(time, subjectId, typeId);
         }
     }
 
@@ -215,6 +223,9 @@ public class CollectionChildFragment extends BaseFragment<CollectionChildPresent
         // Same rules as the subject list: appended on every call, first entry becomes typeId.
         if (!beanList.isEmpty()) {
             typeId = beanList.get(0).getId();
+            mTvCollectionType.setText(beanList.get(0).getName());
+            time = "0";
+            getCollectListData(time, subjectId, typeId);
         }
     }
 }

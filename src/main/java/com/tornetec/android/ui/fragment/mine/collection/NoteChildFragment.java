@@ -99,8 +99,11 @@ public class NoteChildFragment extends BaseFragment<NoteChildPresenter> {
 
             @Override
             public void onLoadMore(int page) {
-                // The next page starts after the last note of the latest response. This needs a
-                // stored noteBean with at least one result.
+                // The next page starts after the last note of the latest response; with no
+                // response yet, or an empty one, there is nothing to page from.
+                if (noteBean == null || noteBean.getResults().isEmpty()) {
+                    return;
+                }
                 time = noteBean.getResults().get(noteBean.getResults().size() - 1).getTime();
                 getNoteListData(time, subjectId);
             }
@@ -181,6 +184,8 @@ public class NoteChildFragment extends BaseFragment<NoteChildPresenter> {
         window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String year, TypeListAreaBean.ResultsBean typeListAreaBean) -> {
             mTvCollectionList.setText(bean.getSubjectName());
             subjectId = bean.getSubjectId();
+            time = "0";
+            getNoteListData(time, subjectId);
             window.dismiss();
         });
         if(window.isShowing()){
@@ -213,9 +218,12 @@ public class NoteChildFragment extends BaseFragment<NoteChildPresenter> {
     public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {
         subjectList.addAll(subscribeTypeBean.getResults());
         // Appends on every reply, so repeats duplicate subjects. The first subject, when there is
-        // one, becomes the default.
+        // one, becomes the default: it is shown and the list reloads with it.
         if (!subscribeTypeBean.getResults().isEmpty()) {
             subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+            mTvCollectionList.setText(subscribeTypeBean.getResults().get(0).getSubjectName());
+            time = "0";
+            getNoteListData(time, subjectId);
         }
     }
 

@@ -96,8 +96,11 @@ public class WrongChildFragment extends BaseFragment<WrongChildPresenter> {
 
             @Override
             public void onLoadMore(int page) {
-                // The next page starts after the last item of the latest response. This needs a
-                // stored wrongBean with a non-empty result list.
+                // The next page starts after the last item of the latest response; with no
+                // response yet, or an empty one, there is nothing to page from.
+                if (wrongBean == null || wrongBean.getResults().isEmpty()) {
+                    return;
+                }
                 time = wrongBean.getResults().get(wrongBean.getResults().size() - 1).getTime();
                 getWrongListData(time, subjectId);
             }
@@ -175,6 +178,8 @@ public class WrongChildFragment extends BaseFragment<WrongChildPresenter> {
         window.setOnItemOtherSelectedListener((SubscribeTypeBean.ResultsBean bean, String year, TypeListAreaBean.ResultsBean typeListAreaBean) -> {
             mTvCollectionList.setText(bean.getSubjectName());
             subjectId = bean.getSubjectId();
+            time = "0";
+            getWrongListData(time, subjectId);
             window.dismiss();
         });
         if(window.isShowing()){
@@ -207,9 +212,12 @@ public class WrongChildFragment extends BaseFragment<WrongChildPresenter> {
     public void getSubscribeTypeSucceed(SubscribeTypeBean subscribeTypeBean) {
         subjectList.addAll(subscribeTypeBean.getResults());
         // Results are appended, so a repeated reply duplicates subjects. The first entry, when
-        // there is one, becomes the default subject.
+        // there is one, becomes the default subject: it is shown and the list reloads with it.
         if (!subscribeTypeBean.getResults().isEmpty()) {
             subjectId = subscribeTypeBean.getResults().get(0).getSubjectId();
+            mTvCollectionList.setText(subscribeTypeBean.getResults().get(0).getSubjectName());
+            time = "0";
+            getWrongListData(time, subjectId);
         }
     }
 

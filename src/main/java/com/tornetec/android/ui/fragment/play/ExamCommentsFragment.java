@@ -96,9 +96,7 @@ public class ExamCommentsFragment extends BaseFragment<ExamCommentsPresenter> {
      * 初始化评论内容
      */
     private void initCommentList() {
-        if (mCommentListAdapter == null) {
-            mCommentListAdapter = new CommentListAdapter(context);
-        }
+        mCommentListAdapter = new CommentListAdapter(context);
         mXlvCommentList.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         mXlvCommentList.getRecyclerView().setAdapter(mCommentListAdapter);
         mCommentListAdapter.setRecItemClick(new RecyclerItemCallback<GlobalCommentBodyBean, CommentListAdapter.CommentListHolder>() {

@@ -93,9 +93,7 @@ public class CourseCommentFragment extends BaseFragment<CourseCommentPresenter> 
     }
 
     private void initCommentList() {
-        if (mCommentListAdapter == null) {
-            mCommentListAdapter = new CommentListAdapter(context);
-        }
+        mCommentListAdapter = new CommentListAdapter(context);
         mXlvCommentList.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         mXlvCommentList.getRecyclerView().setAdapter(mCommentListAdapter);
         mCommentListAdapter.setRecItemClick(new RecyclerItemCallback<GlobalCommentBodyBean, CommentListAdapter.CommentListHolder>() {

@@ -88,6 +88,13 @@ public class NewKoPlanActivityTest {
         return ((XRecyclerContentLayout) lessons.getSupportFragmentManager().getFragments().get(tab).getView().findViewById(R.id.xlv_content_list)).getRecyclerView();
     }
 
+    /** A finger's tap on a chooser row: its release checks the row's box, then the click counts it. */
+    private static void check(RecyclerView list, int position) {
+        View row = Lists.row(list, position);
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        row.performClick();
+    }
+
     private List<String> chosen() {
         return Lists.<LessonBean>items(plan.findViewById(R.id.rv_lesson)).stream().map(LessonBean::getTitle).collect(Collectors.toList());
     }
@@ -136,9 +143,7 @@ public class NewKoPlanActivityTest {
         ChoiceTopicSystemActivity courses = (ChoiceTopicSystemActivity) Host.follow(5000);
         RecyclerView list = courses.findViewById(R.id.rv_cotent);
         Host.idleUntil(() -> Lists.items(list).size() == 2, 10000);
-        View row = Lists.row(list, 1);
-        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        row.performClick();
+        check(list, 1);
         tap(courses, R.id.tv_system_commit);
         returnResult(courses, lessons, toCourses);
         returnResult(lessons, plan, toLessons);
@@ -159,9 +164,7 @@ public class NewKoPlanActivityTest {
         ChoiceTopicSystemActivity topics = (ChoiceTopicSystemActivity) Host.follow(5000);
         RecyclerView list = topics.findViewById(R.id.rv_cotent);
         Host.idleUntil(() -> Lists.items(list).size() == 1, 10000);
-        View row = Lists.row(list, 0);
-        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        row.performClick();
+        check(list, 0);
         assertEquals("已选1题", ((TextView) topics.findViewById(R.id.tv_topic_commit)).getText().toString().replaceAll("\\s", ""));
         tap(topics, R.id.tv_topic_commit);
         returnResult(topics, lessons, toTopics);

@@ -53,7 +53,7 @@ public class CollectionChildPresenter extends BasePresenter<CollectionChildFragm
                 .subscribe(new ApiSubscriber<MyFavoriteBean>(getV(),true) {
                     @Override
                     public void onSuccess(MyFavoriteBean bean) {
-                        getV().postCollect(bean);
+                        getV().postCollect(subjectId, type, bean);
                     }
                 });
     }

@@ -52,7 +52,7 @@ public class NoteChildPresenter extends BasePresenter<NoteChildFragment> {
                 .subscribe(new ApiSubscriber<MyNoteBean>(getV(),true) {
                     @Override
                     public void onSuccess(MyNoteBean bean) {
-                        getV().postNote(bean);
+                        getV().postNote(subjectId, bean);
                     }
                 });
     }

@@ -49,7 +49,7 @@ public class WrongChildPresenter extends BasePresenter<WrongChildFragment> {
                 .subscribe(new ApiSubscriber<MyWrongBean>(getV(),true) {
                     @Override
                     public void onSuccess(MyWrongBean bean) {
-                        getV().postWrong(bean);
+                        getV().postWrong(subjectId, bean);
                     }
                 });
     }

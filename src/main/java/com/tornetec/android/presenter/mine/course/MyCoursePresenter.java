@@ -26,7 +26,7 @@ public class MyCoursePresenter extends BasePresenter<MyCourseActivity> {
                 .subscribe(new ApiSubscriber<MySubjectBean>(getV(), true) {
                     @Override
                     public void onSuccess(MySubjectBean mySubjectBean) {
-                        getV().postCourse(mySubjectBean);
+                        getV().postCourse(subjectId, type, mySubjectBean);
                     }
                 });
     }

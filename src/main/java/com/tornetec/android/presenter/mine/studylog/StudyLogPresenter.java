@@ -51,7 +51,7 @@ public class StudyLogPresenter extends BasePresenter<StudyLogActivity> {
                 .subscribe(new ApiSubscriber<StudyLogListBean>(getV(),true) {
                     @Override
                     public void onSuccess(StudyLogListBean studyLogListBean) {
-                        getV().getStudyData(studyLogListBean);
+                        getV().getStudyData(subjectId, type, studyLogListBean);
                     }
                 });
 

@@ -195,8 +195,10 @@ public class MyCourseActivity extends BaseActivity<MyCoursePresenter> {
         }
     }
 
-    public void postCourse(MySubjectBean mySubjectBean) {
-        if (mySubjectBean != null) {
+    public void postCourse(int subjectId, int typeId, MySubjectBean mySubjectBean) {
+        // A reply to a filter that a later request has replaced is dropped, so that it can't
+        // overwrite the newer list when the replies come back out of order.
+        if (mySubjectBean != null && subjectId == this.subjectId && typeId == this.typeId) {
 
             // Page 1 replaces the list and attaches the adapter again; later pages are appended.
             // A null result leaves the list as it was.

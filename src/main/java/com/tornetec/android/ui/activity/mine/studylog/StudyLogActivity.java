@@ -178,9 +178,11 @@ public class StudyLogActivity extends BaseActivity<StudyLogPresenter> {
         }
     }
 
-    public void getStudyData(StudyLogListBean studyLogListBean) {
+    public void getStudyData(String subjectId, int typeId, StudyLogListBean studyLogListBean) {
         // A null result is ignored and the previous list stays visible.
-        if(studyLogListBean != null){
+        // A reply to a filter that a later request has replaced is dropped, so that it can't
+        // overwrite the newer list when the replies come back out of order.
+        if(studyLogListBean != null && subjectId.equals(this.subjectId + "") && typeId == this.typeId){
             mStudyLogAdapter.setData(studyLogListBean.getResults());
             // The adapter is attached here, on the first data, not in initList.
             mXlvLogList.setAdapter(mStudyLogAdapter);

@@ -115,10 +115,12 @@ public class CollectionChildFragment extends BaseFragment<CollectionChildPresent
      *
      * @param favoriteBean
      */
-    public void postCollect(MyFavoriteBean favoriteBean) {
+    public void postCollect(int subjectId, int typeId, MyFavoriteBean favoriteBean) {
         // A null response is ignored, so the adapter and the stored cursor source both keep the
         // previous page.
-        if (favoriteBean != null) {
+        // A reply to a filter that a later request has replaced is dropped, so that it can't
+        // overwrite the newer list when the replies come back out of order.
+        if (favoriteBean != null && subjectId == this.subjectId && typeId == this.typeId) {
             this.favoriteBean = favoriteBean;
             // The first page (cursor "0") replaces the list; a load-more's page is appended.
             if ("0".equals(time)) {

@@ -130,9 +130,11 @@ public class NoteChildFragment extends BaseFragment<NoteChildPresenter> {
      *
      * @param noteBean
      */
-    public void postNote(MyNoteBean noteBean) {
+    public void postNote(int subjectId, MyNoteBean noteBean) {
         // A null response leaves the previous page and cursor source in place.
-        if (noteBean != null) {
+        // A reply to a filter that a later request has replaced is dropped, so that it can't
+        // overwrite the newer list when the replies come back out of order.
+        if (noteBean != null && subjectId == this.subjectId) {
             this.noteBean = noteBean;
             // The first page (cursor "0") replaces the list; a load-more's page is appended.
             if ("0".equals(time)) {

@@ -124,9 +124,11 @@ public class WrongChildFragment extends BaseFragment<WrongChildPresenter> {
      *
      * @param wrongBean
      */
-    public void postWrong(MyWrongBean wrongBean) {
+    public void postWrong(int subjectId, MyWrongBean wrongBean) {
         // A null response keeps the previous page and its cursor source.
-        if (wrongBean != null) {
+        // A reply to a filter that a later request has replaced is dropped, so that it can't
+        // overwrite the newer list when the replies come back out of order.
+        if (wrongBean != null && subjectId == this.subjectId) {
             this.wrongBean = wrongBean;
             // The first page (cursor "0") replaces the list; a load-more's page is appended.
             if ("0".equals(time)) {
